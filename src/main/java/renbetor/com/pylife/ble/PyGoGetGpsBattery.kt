@@ -1,0 +1,29 @@
+package renbetor.com.pylife.ble
+
+import renbetor.com.pylife.ble.model.RPCCall
+import renbetor.com.pylife.ble.model.RPCMessage
+import renbetor.com.pylife.ble.model.RPCResponse
+import kotlin.math.abs
+import kotlin.random.Random
+
+/**
+ * Throws DeviceNotConnected when not connected or tx is null; otherwise suspends until the
+ * device's response arrives.
+ */
+suspend fun PyGo.sendGetGpsBattery(call: RPCCall): RPCResponse.GetGpsBatteryResponse {
+    if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
+    val id = abs(Random.nextInt())
+    val params = arrayOf("call", id, call.command, call.builder())
+    val payload = RPCMapper.toBytes(params)
+    val chunks = payload.chunked(20)
+    val characteristic = tx ?: throw RPCError.DeviceNotConnected()
+    for (chunk in chunks) {
+        characteristic.value = chunk.toByteArray()
+        gatt?.writeCharacteristic(characteristic)
+        // Blocks per chunk so writes never overlap on the shared characteristic.
+        writeStatusChannel.receive()
+    }
+    val message = responseChannel.receive() as RPCMessage.Response
+    // Cast fails with ClassCastException on any other response type.
+    return message.response as RPCResponse.GetGpsBatteryResponse
+}

@@ -1,0 +1,34 @@
+package renbetor.com.pylife.ble
+
+import renbetor.com.pylife.ble.model.RPCCall
+import renbetor.com.pylife.ble.model.RPCMessage
+import renbetor.com.pylife.ble.model.RPCResponse
+import kotlin.math.absoluteValue
+import kotlin.random.Random
+
+internal suspend fun PyGo.requestMeshIsConnected(call: RPCCall): RPCResponse.GetMeshIsConnectedResponse {
+    if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
+
+    val id = Random.nextInt().absoluteValue
+
+    val params = arrayOf("call", id, call.command, call.builder())
+
+    val packets = RPCMapper.toBytes(params).chunked(20)
+
+    val writeChar = tx ?: throw RPCError.DeviceNotConnected()
+
+    // send packets over to the PyGo
+    for (packet in packets) {
+        val data = packet.toByteArray()
+        writeChar.value = data
+        // Android GATT runs one operation at a time, so each write waits for its confirmation
+        // before the next chunk is set.
+        gatt?.writeCharacteristic(writeChar)
+
+        // wait for write confirmation
+        writeStatusChannel.receive()
+    }
+
+    // Any other message or response type here throws ClassCastException.
+    return responseChannel.receive().let { it as RPCMessage.Response }.response as RPCResponse.GetMeshIsConnectedResponse
+}

@@ -1,0 +1,32 @@
+package renbetor.com.pylife.ble
+
+import renbetor.com.pylife.ble.model.RPCCall
+import renbetor.com.pylife.ble.model.RPCMessage
+import renbetor.com.pylife.ble.model.RPCResponse
+import kotlin.math.abs
+import kotlin.random.Random
+
+suspend fun PyGo.sendOtaStart(call: RPCCall): RPCResponse.OtaStartResponse {
+
+    if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
+
+    val identifier = abs(Random.nextInt())
+
+    val request = RPCMapper.toBytes(arrayOf("call", identifier, call.command, call.builder())).chunked(20)
+
+    val characteristic = tx ?: throw RPCError.DeviceNotConnected()
+
+    for (card in request) {
+
+        characteristic.value = card.toByteArray()
+        gatt?.writeCharacteristic(characteristic)
+
+        // Each chunk must be acknowledged before the shared characteristic value is overwritten.
+        writeStatusChannel.receive()
+    }
+
+    // Any message other than a response fails this cast with an exception.
+    val response = responseChannel.receive() as RPCMessage.Response
+
+    return response.response as RPCResponse.OtaStartResponse
+}

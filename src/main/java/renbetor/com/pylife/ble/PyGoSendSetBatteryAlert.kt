@@ -1,0 +1,32 @@
+package renbetor.com.pylife.ble
+
+import renbetor.com.pylife.ble.model.RPCCall
+import renbetor.com.pylife.ble.model.RPCMessage
+import renbetor.com.pylife.ble.model.RPCResponse
+import kotlin.math.abs
+import kotlin.random.Random
+
+suspend fun PyGo.sendSetBatteryAlert(call: RPCCall): RPCResponse.SetBatteryAlertResponse {
+
+    // Checked first, so a disconnected device fails before any identifier or bytes are built.
+    if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
+
+    val identifier = abs(Random.nextInt())
+
+    val request = RPCMapper.toBytes(arrayOf("call", identifier, call.command, call.builder())).chunked(20)
+
+    val characteristic = tx ?: throw RPCError.DeviceNotConnected()
+
+    for (card in request) {
+
+        characteristic.value = card.toByteArray()
+        gatt?.writeCharacteristic(characteristic)
+
+        writeStatusChannel.receive()
+    }
+
+    val response = responseChannel.receive() as RPCMessage.Response
+
+    // A response of another kind throws ClassCastException here.
+    return response.response as RPCResponse.SetBatteryAlertResponse
+}

@@ -1,0 +1,32 @@
+package renbetor.com.pylife.ble
+
+import renbetor.com.pylife.ble.model.RPCCall
+import renbetor.com.pylife.ble.model.RPCMessage
+import renbetor.com.pylife.ble.model.RPCResponse
+import kotlin.math.abs
+import kotlin.random.Random
+
+suspend fun PyGo.sendSetDistanceAlert(call: RPCCall): RPCResponse.SetDistanceAlertResponse {
+
+    if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
+
+    val identifier = abs(Random.nextInt())
+
+    // Chunks hold at most 20 bytes and the last may be shorter, e.g. 45 bytes give 20, 20, 5.
+    val request = RPCMapper.toBytes(arrayOf("call", identifier, call.command, call.builder())).chunked(20)
+
+    val characteristic = tx ?: throw RPCError.DeviceNotConnected()
+
+    for (card in request) {
+
+        characteristic.value = card.toByteArray()
+        gatt?.writeCharacteristic(characteristic)
+
+        // Blocks the loop until the previous write is acknowledged.
+        writeStatusChannel.receive()
+    }
+
+    val response = responseChannel.receive() as RPCMessage.Response
+
+    return response.response as RPCResponse.SetDistanceAlertResponse
+}

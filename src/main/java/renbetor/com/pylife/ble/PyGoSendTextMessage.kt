@@ -1,0 +1,33 @@
+package renbetor.com.pylife.ble
+
+import renbetor.com.pylife.ble.model.RPCCall
+import renbetor.com.pylife.ble.model.RPCMessage
+import renbetor.com.pylife.ble.model.RPCResponse
+import kotlin.math.abs
+import kotlin.random.Random
+
+suspend fun PyGo.sendTextMessage(call: RPCCall): RPCResponse.SendTextMessageResponse {
+
+    if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
+
+    val identifier = abs(Random.nextInt())
+
+    // The request is the array call, identifier, command and arguments, sent in chunks of up to 20
+    // bytes.
+    val request = RPCMapper.toBytes(arrayOf("call", identifier, call.command, call.builder())).chunked(20)
+
+    val characteristic = tx ?: throw RPCError.DeviceNotConnected()
+
+    for (card in request) {
+
+        characteristic.value = card.toByteArray()
+        gatt?.writeCharacteristic(characteristic)
+
+        // Suspends until this chunk's write completes, keeping the writes in order.
+        writeStatusChannel.receive()
+    }
+
+    val response = responseChannel.receive() as RPCMessage.Response
+
+    return response.response as RPCResponse.SendTextMessageResponse
+}

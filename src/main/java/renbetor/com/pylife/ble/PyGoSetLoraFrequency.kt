@@ -1,0 +1,27 @@
+package renbetor.com.pylife.ble
+
+import renbetor.com.pylife.ble.model.RPCCall
+import renbetor.com.pylife.ble.model.RPCMessage
+import renbetor.com.pylife.ble.model.RPCResponse
+import kotlin.math.abs
+import kotlin.random.Random
+
+suspend fun PyGo.sendSetLoraFrequency(call: RPCCall): RPCResponse.SetLoraFrequencyResponse {
+    if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
+    val id = abs(Random.nextInt())
+    val params = arrayOf("call", id, call.command, call.builder())
+    val payload = RPCMapper.toBytes(params)
+    // Splits into 20-byte slices; only the last may be shorter, e.g. 41 bytes gives 20, 20, 1.
+    val chunks = payload.chunked(20)
+    val characteristic = tx ?: throw RPCError.DeviceNotConnected()
+    for (chunk in chunks) {
+        characteristic.value = chunk.toByteArray()
+        gatt?.writeCharacteristic(characteristic)
+        // Each chunk waits for its write status before the characteristic value is replaced by the
+        // next one.
+        writeStatusChannel.receive()
+    }
+    // Read only after every chunk is written; a non-Response message makes this cast throw.
+    val message = responseChannel.receive() as RPCMessage.Response
+    return message.response as RPCResponse.SetLoraFrequencyResponse
+}

@@ -1,0 +1,6 @@
+package renbetor.com.pylife.ble
+
+/**
+ * Request functions require this state before sending anything.
+ */
+suspend fun PyGo.reportConnected(): Unit = _stateFlow.emit(PyGo.State.Connected)

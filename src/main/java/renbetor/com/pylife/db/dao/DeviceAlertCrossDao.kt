@@ -1,0 +1,46 @@
+package renbetor.com.pylife.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import renbetor.com.pylife.db.model.AlertEntity
+import renbetor.com.pylife.db.model.DeviceAlertCrossRef
+
+@Dao
+interface DeviceAlertCrossDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(crossRef: DeviceAlertCrossRef)
+
+    /**
+     * Returns null when this alert and device are not linked.
+     */
+    @Transaction
+    @Query("SELECT * FROM DeviceAlertCrossRef WHERE alert_id = :alertId AND device_id = :deviceId")
+    suspend fun getJoin(alertId:String, deviceId: String): DeviceAlertCrossRef?
+
+    @Transaction
+    @Query("SELECT * FROM AlertEntity WHERE id IN (SELECT alert_id FROM DeviceAlertCrossRef WHERE device_id = :id)")
+    suspend fun getAlertsForDevice(id: String): MutableList<AlertEntity>
+
+    /**
+     * The enabled value is stored as an integer column, so callers pass an Int. A pair with no
+     * link row updates nothing.
+     */
+    @Transaction
+    @Query("UPDATE DeviceAlertCrossRef SET enabled = :enabled WHERE alert_id = :alertId AND device_id = :deviceId")
+    suspend fun updateAlertEnabled(alertId: String, deviceId: String, enabled: Int)
+
+    /**
+     * Parameters bind by name, but callers must pass deviceId first and alertId second.
+     */
+    @Query("DELETE FROM DeviceAlertCrossRef WHERE alert_id = :alertId AND device_id = :deviceId")
+    fun removeAlert(deviceId:String, alertId: String)
+
+    /**
+     * Removes links only. The alerts themselves stay in AlertEntity.
+     */
+    @Query("DELETE FROM DeviceAlertCrossRef")
+    fun clearTable()
+}

@@ -1,0 +1,60 @@
+package renbetor.com.pylife.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import renbetor.com.pylife.db.model.FullMessage
+import renbetor.com.pylife.db.model.MessageEntity
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface MessageDao {
+
+    @Transaction
+    @Query("SELECT * FROM MessageEntity WHERE id = :id")
+    fun getMessageWithChannel(id:String): Flow<FullMessage>
+
+    /**
+     * Newest first, ordered by timestamp.
+     */
+    @Transaction
+    @Query("SELECT * FROM MessageEntity WHERE channel_id = :channelId ORDER BY timestamp DESC")
+    fun getAllMessagesWithChannel(channelId: String): Flow<MutableList<FullMessage>>
+
+    /**
+     * Only messages with exactly this status are returned, newest first.
+     */
+    @Transaction
+    @Query("SELECT * FROM MessageEntity WHERE status = :status ORDER BY timestamp DESC")
+    fun getPendingMessagesWithChannel(status: Int): Flow<MutableList<FullMessage>>
+
+    /**
+     * Returns null when the channel has no messages.
+     */
+    @Query("SELECT * FROM MessageEntity WHERE channel_id = :channelId ORDER BY timestamp DESC LIMIT 1")
+    suspend fun getLastMessage(channelId: String): MessageEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(message: MessageEntity)
+
+    /**
+     * Replaces messages whose primary key already exists.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(channels: MutableList<MessageEntity>)
+
+    @Query("DELETE FROM MessageEntity")
+    fun clearTable()
+
+    @Query("DELETE FROM MessageEntity WHERE id = :id")
+    fun delete(id: String)
+
+    /**
+     * Only rows with active_message = 1 and user = 0 are updated. The return value is the number
+     * of rows changed, so 0 means the id was not found or a filter excluded it.
+     */
+    @Query("UPDATE MessageEntity SET status = :status WHERE active_message = 1 AND user = 0 AND id = :id")
+    fun updateMessageStatus(id: String, status: Int): Int
+}

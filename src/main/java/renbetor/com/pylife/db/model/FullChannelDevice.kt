@@ -1,0 +1,14 @@
+package renbetor.com.pylife.db.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+data class FullChannelDevice(
+    @Embedded val device: ChannelDeviceEntity,
+
+    @Relation(
+        parentColumn = "lastLocationId",
+        entityColumn = "locationId"
+    )
+    val locationEntity: LocationEntity?
+)

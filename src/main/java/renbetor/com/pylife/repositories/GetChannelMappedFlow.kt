@@ -1,0 +1,15 @@
+package renbetor.com.pylife.repositories
+
+import renbetor.com.pylife.GetChannelQuery
+import renbetor.com.pylife.util.Resource
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetChannelMappedFlow(private val source: Flow<ApolloResponse<GetChannelQuery.Data>>) : Flow<Resource<ApolloResponse<GetChannelQuery.Data>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<ApolloResponse<GetChannelQuery.Data>>>) {
+        // Each collect re-collects source and wraps every element, in order, as a SUCCESS
+        // Resource.
+        source.collect(GetChannelMappedCollector(collector))
+    }
+}
