@@ -276,7 +276,7 @@ object RPCMapper {
             // readValueAs fails without a codec on the parser. A plain mapper is set so the nested
             // map binds with default rules.
             p.codec = ObjectMapper()
-            val raw = p.readValueAs(type)
+            val raw = p.readValueAs<HashMap<String, Map<String, Any>>>(type)
             // Entries whose key is not an integer are dropped. A missing or non-Int "batt" becomes
             // -1, and a missing or unreadable "gps" becomes 0.0, 0.0.
             val devices = raw.mapNotNull { (mac, data) ->
@@ -346,7 +346,7 @@ object RPCMapper {
             // This needs a codec for the same reason as the GPS deserializer. Only the list under
             // key "0" is read; other keys are ignored, and a missing "0" gives an empty list.
             p.codec = ObjectMapper()
-            val data = p.readValueAs(type)
+            val data = p.readValueAs<HashMap<String, List<Int>>>(type)
             val devices = data["0"] ?: listOf<Int>()
             return RPCResponse.GetMeshMacListResponse(devices)
         }
