@@ -10,6 +10,6 @@ internal object FirmwareRetrofitFactory : (Scope, DefinitionParameters) -> Retro
     override fun invoke(scope: Scope, params: DefinitionParameters): Retrofit {
         // Requires a definition registered under the name "firmware". An unqualified client of the
         // same type is never used here.
-        return provideRetrofit(client = scope.get(named("firmware")))
+        return provideRetrofit(okHttpClient = scope.get(named("firmware")))
     }
 }

@@ -29,35 +29,35 @@ import org.koin.core.module.Module
 object ViewModuleModule : (Module) -> Unit {
     override fun invoke(module: Module): Unit = module.run {
         // factory builds a new object on every lookup and Koin keeps no reference to it.
-        factory { AddChannelViewModel() }
-        factory { AddPyGoViewModel() }
-        factory { StartScanViewModel() }
-        factory { RegistrationViewModel() }
-        factory { ScanningViewModel() }
-        factory { ChannelSettingsViewModel() }
-        factory { UserViewModel() }
-        factory { ChannelViewModel() }
-        factory { DevicesViewModelOLD() }
-        factory { MainViewModel() }
+        factory(definition = AddChannelViewModelDefinition())
+        factory(definition = AddPyGoViewModelFactory)
+        factory(definition = StartScanViewModelFactory)
+        factory(definition = RegistrationViewModelFactory)
+        factory(definition = ScanningViewModelFactory)
+        factory(definition = ChannelSettingsViewModelFactory)
+        factory(definition = UserViewModelFactory)
+        factory(definition = ChannelViewModelFactory)
+        factory(definition = DevicesViewModelOLDFactory)
+        factory(definition = MainViewModelDefinition())
         // The full name is needed because the imported RegistrationViewModel is the ui.old.signup
         // one; both classes are registered as separate types.
-        factory { renbetor.com.pylife.ui.login.signup.RegistrationViewModel() }
-        factory { LoginViewModel() }
-        factory { PasswordViewModel() }
-        factory { MeshViewModel() }
-        factory { MessagesViewModel() }
-        factory { DevicesLocationsViewModel() }
-        factory { InvitationViewModel() }
-        factory { AlertsViewModel() }
+        factory(definition = RegistrationViewModelDefinition())
+        factory(definition = LoginViewModelDefinition())
+        factory(definition = PasswordViewModelDefinition())
+        factory(definition = MeshViewModelDefinition())
+        factory(definition = MessagesViewModelFactory)
+        factory(definition = DevicesLocationsViewModelFactory)
+        factory(definition = InvitationViewModelFactory)
+        factory(definition = AlertsViewModelFactory)
         // single keeps one shared instance for the whole Koin container, so every injection point
         // sees the same connection state.
-        single { ConnectionsViewModel() }
-        single { ConnectionLiveData() }
+        single(definition = ConnectionsViewModelFactory)
+        single(definition = ConnectionLiveDataFactory)
         // viewModel goes through the Android ViewModel store, so one instance is retained per
         // owner across configuration changes.
-        viewModel { DevicesOnMapViewModel() }
-        viewModel { DevicesViewModel() }
-        viewModel { DeviceSettingsViewModel() }
-        viewModel { RecoveryInstallViewModel() }
+        viewModel(definition = DevicesOnMapViewModelFactory)
+        viewModel(definition = DevicesViewModelFactory)
+        viewModel(definition = DeviceSettingsViewModelFactory)
+        viewModel(definition = RecoveryInstallViewModelFactory)
     }
 }

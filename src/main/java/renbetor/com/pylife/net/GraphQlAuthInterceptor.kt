@@ -43,7 +43,7 @@ class GraphQlAuthInterceptor(private val prefs: Prefs) : HttpInterceptor {
 
     private val client = ApolloClient.Builder()
         .addHttpInterceptor(auth)
-        .serverUrl("https://api.service.example/graphql")
+        .serverUrl(System.getProperty("pylife.api_url", "https://api.service.example/graphql"))
         .build()
 
     override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
@@ -73,7 +73,7 @@ class GraphQlAuthInterceptor(private val prefs: Prefs) : HttpInterceptor {
         // Both null means either no tokens were stored or the refresh failed, so the session is
         // marked signed out.
         if (at == null && rt == null) {
-            LifecycleWatcher.setAuthorised(false)
+            LifecycleWatcher.authorised = false
             Log.e("AuthInterceptor", "!!!UNAUTHENTICATED!!!")
         }
 

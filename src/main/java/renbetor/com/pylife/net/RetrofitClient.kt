@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
     val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.service.example/graphql/")
+        .baseUrl(System.getProperty("pylife.api_url", "https://api.service.example/graphql") + "/")
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

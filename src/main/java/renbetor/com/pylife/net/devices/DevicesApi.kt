@@ -1,0 +1,3 @@
+package renbetor.com.pylife.net.devices
+
+interface DevicesApi
