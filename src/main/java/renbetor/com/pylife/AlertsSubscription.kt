@@ -4,7 +4,7 @@ import renbetor.com.pylife.adapter.AlertsSubscription_ResponseAdapter
 import renbetor.com.pylife.selections.AlertsSubscriptionSelections
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
@@ -34,7 +34,7 @@ class AlertsSubscription : Subscription<AlertsSubscription.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AlertsSubscription_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AlertsSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(
@@ -73,8 +73,8 @@ class AlertsSubscription : Subscription<AlertsSubscription.Data> {
     val updatedBy: UpdatedBy?,
     val createdAt: String?,
     val updatedAt: String?,
-    val members: List<Member>?,
-    val devices: List<Device>?
+    val members: List<Member?>?,
+    val devices: List<Device?>?
   )
 
   /**

@@ -50,7 +50,7 @@ data class AssignAlertTemplateToDeviceMutation(
     val alertId: String?,
     val name: String?,
     val template: String?,
-    val notificationType: List<NotificationType>?,
+    val notificationType: List<NotificationType?>?,
     val options: Options?,
     val owner: String?,
     val createdBy: String?,

@@ -55,7 +55,7 @@ data class GetAlertsHistoryQuery(
    * Every field is nullable, so a JSON null parses as null rather than failing the whole response.
    */
   data class Data(
-    val alertHistory: List<AlertHistory>?
+    val alertHistory: List<AlertHistory?>?
   ) : Query.Data
 
   data class AlertHistory(
@@ -146,9 +146,9 @@ data class GetAlertsHistoryQuery(
     val alertId: String?,
     val name: String?,
     val template: String?,
-    val notificationType: List<NotificationType>?,
+    val notificationType: List<NotificationType?>?,
     val options: Options1?,
-    val devices: List<Device1>?,
+    val devices: List<Device1?>?,
     val owner: Owner2?,
     val createdBy: CreatedBy2?,
     val updatedBy: UpdatedBy2?,

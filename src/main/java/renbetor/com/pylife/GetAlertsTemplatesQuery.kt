@@ -56,16 +56,16 @@ class GetAlertsTemplatesQuery : Query<GetAlertsTemplatesQuery.Data> {
    * callers as null, not as an empty list.
    */
   data class Data(
-    public val alertTemplates: List<AlertTemplate>?
+    public val alertTemplates: List<AlertTemplate?>?
   ) : Query.Data
 
   data class AlertTemplate(
     public val alertId: String?,
     public val name: String?,
     public val template: String?,
-    public val notificationType: List<NotificationType>?,
+    public val notificationType: List<NotificationType?>?,
     public val options: Options?,
-    public val devices: List<Device>?,
+    public val devices: List<Device?>?,
     public val owner: Owner1?,
     public val createdBy: CreatedBy1?,
     public val updatedBy: UpdatedBy1?,

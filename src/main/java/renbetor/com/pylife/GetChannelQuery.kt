@@ -47,8 +47,8 @@ data class GetChannelQuery(
     val updatedBy: UpdatedBy?,
     val createdAt: String?,
     val updatedAt: String?,
-    val members: List<Member>?,
-    val devices: List<Device>?
+    val members: List<Member?>?,
+    val devices: List<Device?>?
   )
 
   data class Owner(

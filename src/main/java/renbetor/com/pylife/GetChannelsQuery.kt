@@ -19,7 +19,7 @@ class GetChannelsQuery : Query<GetChannelsQuery.Data> {
     override fun hashCode(): Int = this::class.hashCode()
 
     data class Data(
-        val channels: List<Channel>?
+        val channels: List<Channel?>?
     ) : Query.Data
 
     data class Channel(
@@ -33,8 +33,8 @@ class GetChannelsQuery : Query<GetChannelsQuery.Data> {
         val updatedBy: UpdatedBy?,
         val createdAt: String?,
         val updatedAt: String?,
-        val members: List<Member>?,
-        val devices: List<Device>?
+        val members: List<Member?>?,
+        val devices: List<Device?>?
     )
 
     /**

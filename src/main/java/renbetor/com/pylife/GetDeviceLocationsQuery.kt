@@ -50,7 +50,7 @@ data class GetDeviceLocationsQuery(
     val deviceId: String?,
     val createdBy: CreatedBy?,
     val updatedBy: UpdatedBy?,
-    val locations: List<Location>?,
+    val locations: List<Location?>?,
   )
 
   data class CreatedBy(
@@ -68,7 +68,7 @@ data class GetDeviceLocationsQuery(
   )
 
   data class Location(
-    val coordinates: List<Double>?,
+    val coordinates: List<Double?>?,
     val locationType: String?,
   )
 

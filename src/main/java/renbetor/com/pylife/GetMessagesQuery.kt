@@ -16,7 +16,7 @@ data class GetMessagesQuery(
   val messagesFilterInput: MessagesFilterInput
 ) : Query<GetMessagesQuery.Data> {
   data class Data(
-    val messages: List<Message>?
+    val messages: List<Message?>?
   ) : Query.Data
 
   /**
@@ -40,8 +40,8 @@ data class GetMessagesQuery(
     val color: String?,
     val isPrivate: Boolean?,
     val icon: String?,
-    val members: List<Member>?,
-    val devices: List<Device>?,
+    val members: List<Member?>?,
+    val devices: List<Device?>?,
     val owner: Owner?,
     val createdBy: CreatedBy?,
     val updatedBy: UpdatedBy?,

@@ -59,8 +59,8 @@ class NewChannelAddedSubscription() : Subscription<NewChannelAddedSubscription.D
     val updatedBy: UpdatedBy?,
     val createdAt: String?,
     val updatedAt: String?,
-    val members: List<Member>?,
-    val devices: List<Device>?
+    val members: List<Member?>?,
+    val devices: List<Device?>?
   )
 
   /**

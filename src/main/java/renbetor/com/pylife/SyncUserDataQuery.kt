@@ -40,8 +40,8 @@ class SyncUserDataQuery : Query<SyncUserDataQuery.Data> {
      */
     data class Data(
         val me: Me?,
-        val devices: List<Device>?,
-        val channels: List<Channel>?,
+        val devices: List<Device?>?,
+        val channels: List<Channel?>?,
     ) : Query.Data
 
     /**

@@ -53,8 +53,8 @@ data class UpdateChannelMutation(
     val updatedBy: UpdatedBy?,
     val createdAt: String?,
     val updatedAt: String?,
-    val members: List<Member>?,
-    val devices: List<Device>?
+    val members: List<Member?>?,
+    val devices: List<Device?>?
   )
 
   data class Owner(

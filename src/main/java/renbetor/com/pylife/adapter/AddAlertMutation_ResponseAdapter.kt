@@ -2,7 +2,7 @@ package renbetor.com.pylife.adapter
 
 import renbetor.com.pylife.AddAlertMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object AddAlertMutation_ResponseAdapter {
         // The loop ends when selectName returns no index from RESPONSE_NAMES. Each index must
         // match its position in that list.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addAlert = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _addAlert = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object AddAlertMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddAlertMutation.Data) {
       // The key is always written, with a JSON null when addAlert is null.
       writer.name("addAlert")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addAlert)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addAlert)
     }
   }
 }

@@ -6,7 +6,13 @@ import renbetor.com.pylife.type.NotificationType
 import renbetor.com.pylife.type.adapter.DistanceType_ResponseAdapter
 import renbetor.com.pylife.type.adapter.NotificationType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +38,7 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
           // Because of the nullable wrapper, a JSON null here yields a Data whose
           // createAlertTemplate is null rather than a failure.
           0 -> createAlertTemplate_ =
-              Adapters.nullable(Adapters.obj(CreateAlertTemplate)).fromJson(reader,
+              CreateAlertTemplate.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -55,13 +61,13 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       // The key is always written. A null createAlertTemplate comes out as an explicit JSON null,
       // not as a missing key.
       writer.name("createAlertTemplate")
-      Adapters.nullable(Adapters.obj(CreateAlertTemplate)).toJson(writer, customScalarAdapters,
+      CreateAlertTemplate.obj().nullable().toJson(writer, customScalarAdapters,
           value.createAlertTemplate)
     }
   }
 
   /**
-   * This adapter is used only through Adapters.obj, which supplies the object's begin and end
+   * This adapter is used only through obj(), which supplies the object's begin and end
    * around these field reads and writes.
    */
   public object CreateAlertTemplate : Adapter<CreateAlertTemplateMutation.CreateAlertTemplate> {
@@ -98,33 +104,33 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
         // index 1 and then 0, filling name_ and then alertId_. If a key appears twice, the later
         // value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> alertId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> template_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> alertId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> template_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The read shape must match the declared type List<NotificationType?>?. Dropping the
           // inner nullable would reject lists that contain null entries.
           3 -> notificationType_ =
-              Adapters.nullable(Adapters.list(Adapters.nullable(NotificationType_ResponseAdapter))).fromJson(reader,
+              NotificationType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> options_ = Adapters.nullable(Adapters.obj(Options)).fromJson(reader,
+          4 -> options_ = Options.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Like notificationType, both the devices list and each Device in it may be null. Each
           // non-null entry is read as a full object by the Device adapter below.
           5 -> devices_ =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Device)))).fromJson(reader,
+              Device.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // owner, createdBy and updatedBy here use the numbered adapters Owner1, CreatedBy1 and
           // UpdatedBy1, because the template's nested types differ from the ones under Device.
-          6 -> owner_ = Adapters.nullable(Adapters.obj(Owner1)).fromJson(reader,
+          6 -> owner_ = Owner1.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> createdBy_ = Adapters.nullable(Adapters.obj(CreatedBy1)).fromJson(reader,
+          7 -> createdBy_ = CreatedBy1.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> updatedBy_ = Adapters.nullable(Adapters.obj(UpdatedBy1)).fromJson(reader,
+          8 -> updatedBy_ = UpdatedBy1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // createdAt and updatedAt are kept as the raw strings from the response. They are not
           // parsed into dates here.
-          9 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,41 +161,41 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.CreateAlertTemplate,
     ) {
       writer.name("alertId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alertId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alertId)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("template")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.template)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.template)
 
       writer.name("notificationType")
       // The write must use the same nested nullable list shape as the read, or null entries in
       // notificationType cannot be written.
-      Adapters.nullable(Adapters.list(Adapters.nullable(NotificationType_ResponseAdapter))).toJson(writer, customScalarAdapters, value.notificationType)
+      NotificationType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.notificationType)
 
       writer.name("options")
-      Adapters.nullable(Adapters.obj(Options)).toJson(writer, customScalarAdapters, value.options)
+      Options.obj().nullable().toJson(writer, customScalarAdapters, value.options)
 
       writer.name("devices")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Device)))).toJson(writer, customScalarAdapters, value.devices)
+      Device.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.devices)
 
       writer.name("owner")
-      Adapters.nullable(Adapters.obj(Owner1)).toJson(writer, customScalarAdapters, value.owner)
+      Owner1.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
 
       writer.name("createdBy")
-      Adapters.nullable(Adapters.obj(CreatedBy1)).toJson(writer, customScalarAdapters,
+      CreatedBy1.obj().nullable().toJson(writer, customScalarAdapters,
           value.createdBy)
 
       writer.name("updatedBy")
-      Adapters.nullable(Adapters.obj(UpdatedBy1)).toJson(writer, customScalarAdapters,
+      UpdatedBy1.obj().nullable().toJson(writer, customScalarAdapters,
           value.updatedBy)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -214,13 +220,13 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The enum adapter sits inside nullable, so a JSON null for type yields null and never
           // reaches DistanceType_ResponseAdapter.
-          0 -> type_ = Adapters.nullable(DistanceType_ResponseAdapter).fromJson(reader,
+          0 -> type_ = DistanceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // threshold is kept as a nullable Double. Its unit is carried separately in unit, and
           // nothing here converts between the two.
-          1 -> threshold_ = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> address_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> unit_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> threshold_ = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> unit_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,17 +248,17 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.Options,
     ) {
       writer.name("type")
-      Adapters.nullable(DistanceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      DistanceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.type)
 
       writer.name("threshold")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.threshold)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.threshold)
 
       writer.name("address")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
 
       writer.name("unit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
     }
   }
 
@@ -285,22 +291,22 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deviceId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> owner_ = Adapters.nullable(Adapters.obj(Owner)).fromJson(reader, customScalarAdapters)
-          2 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> mesh_ = Adapters.nullable(Adapters.obj(Mesh)).fromJson(reader, customScalarAdapters)
-          4 -> bluetoothMac_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> loraMac_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> icon_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deviceId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> owner_ = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> mesh_ = Mesh.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> bluetoothMac_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> loraMac_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> icon_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // batteryLevel is the only integer field in this adapter. It is read with
           // NullableIntAdapter into an Int?.
-          7 -> batteryLevel_ = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> createdBy_ = Adapters.nullable(Adapters.obj(CreatedBy)).fromJson(reader,
+          7 -> batteryLevel_ = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> createdBy_ = CreatedBy.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          9 -> updatedBy_ = Adapters.nullable(Adapters.obj(UpdatedBy)).fromJson(reader,
+          9 -> updatedBy_ = UpdatedBy.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -331,42 +337,42 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.Device,
     ) {
       writer.name("deviceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
       writer.name("owner")
-      Adapters.nullable(Adapters.obj(Owner)).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("mesh")
-      Adapters.nullable(Adapters.obj(Mesh)).toJson(writer, customScalarAdapters, value.mesh)
+      Mesh.obj().nullable().toJson(writer, customScalarAdapters, value.mesh)
 
       writer.name("bluetoothMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
 
       writer.name("loraMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("batteryLevel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
 
       writer.name("createdBy")
-      Adapters.nullable(Adapters.obj(CreatedBy)).toJson(writer, customScalarAdapters,
+      CreatedBy.obj().nullable().toJson(writer, customScalarAdapters,
           value.createdBy)
 
       writer.name("updatedBy")
-      Adapters.nullable(Adapters.obj(UpdatedBy)).toJson(writer, customScalarAdapters,
+      UpdatedBy.obj().nullable().toJson(writer, customScalarAdapters,
           value.updatedBy)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -396,16 +402,16 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> email_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // active and verified are Boolean? and read with NullableBooleanAdapter. A null or
           // absent value stays null rather than becoming false.
-          4 -> active_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> verified_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> active_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> verified_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -428,28 +434,28 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.Owner,
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -477,13 +483,13 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meshId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> meshKey_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> createdBy_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> updatedBy_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> meshId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> meshKey_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> createdBy_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> updatedBy_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -508,25 +514,25 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.Mesh,
     ) {
       writer.name("meshId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshId)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("meshKey")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshKey)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshKey)
 
       writer.name("createdBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
 
       writer.name("updatedBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -553,14 +559,14 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> email_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> active_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> verified_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> active_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> verified_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -583,28 +589,28 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.CreatedBy,
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -631,14 +637,14 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> email_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> active_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> verified_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> active_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> verified_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -661,28 +667,28 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.UpdatedBy,
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -708,14 +714,14 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> email_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> active_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> verified_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> active_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> verified_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -738,28 +744,28 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.Owner1,
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -785,14 +791,14 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> email_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> active_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> verified_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> active_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> verified_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -815,28 +821,28 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.CreatedBy1,
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -862,14 +868,14 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> email_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> active_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> verified_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> createdAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> updatedAt_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> active_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> verified_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> updatedAt_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -892,28 +898,28 @@ public object CreateAlertTemplateMutation_ResponseAdapter {
       `value`: CreateAlertTemplateMutation.UpdatedBy1,
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 }

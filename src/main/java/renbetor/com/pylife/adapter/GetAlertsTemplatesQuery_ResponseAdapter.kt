@@ -7,7 +7,13 @@ import renbetor.com.pylife.type.adapter.DistanceType_ResponseAdapter
 import renbetor.com.pylife.type.adapter.NotificationType_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -43,7 +49,7 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
           // There are two levels of nullability here: the whole list may be null, and so may each
           // entry. For example, "alertTemplates": [null, {"alertId": "a"}] gives a two-item list.
           // The first item is null, and the second has alertId "a" with its other ten fields null.
-          0 -> _alertTemplates = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(AlertTemplate)))).fromJson(reader, customScalarAdapters)
+          0 -> _alertTemplates = AlertTemplate.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +68,7 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       writer.name("alertTemplates")
       // This adapter chain has to stay the same as the one in fromJson. Otherwise a null list or a
       // null entry would be written in a shape the reader does not expect.
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(AlertTemplate)))).toJson(writer, customScalarAdapters, value.alertTemplates)
+      AlertTemplate.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alertTemplates)
     }
   }
 
@@ -97,23 +103,23 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       // 0 to 10.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _alertId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _template = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _alertId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _template = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each entry is decoded through NotificationType_ResponseAdapter. Null entries are kept
           // as nulls, so the list length always equals the JSON array length.
-          3 -> _notificationType = Adapters._nullable(Adapters._list(Adapters._nullable(NotificationType_ResponseAdapter))).fromJson(reader, customScalarAdapters)
+          3 -> _notificationType = NotificationType_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // A JSON null here leaves options null without entering the Options adapter. Only a JSON
           // object is handed on to Options.
-          4 -> _options = Adapters._nullable(Adapters._obj(Options)).fromJson(reader, customScalarAdapters)
+          4 -> _options = Options.obj().nullable().fromJson(reader, customScalarAdapters)
           // Same shape as alertTemplates: the list may be null, and individual devices in it may
           // be null.
-          5 -> _devices = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Device)))).fromJson(reader, customScalarAdapters)
-          6 -> _owner = Adapters._nullable(Adapters._obj(Owner1)).fromJson(reader, customScalarAdapters)
-          7 -> _createdBy = Adapters._nullable(Adapters._obj(CreatedBy1)).fromJson(reader, customScalarAdapters)
-          8 -> _updatedBy = Adapters._nullable(Adapters._obj(UpdatedBy1)).fromJson(reader, customScalarAdapters)
-          9 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _devices = Device.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _owner = Owner1.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _createdBy = CreatedBy1.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> _updatedBy = UpdatedBy1.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -141,27 +147,27 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.AlertTemplate) {
       writer.name("alertId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alertId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alertId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("template")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.template)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.template)
       writer.name("notificationType")
-      Adapters._nullable(Adapters._list(Adapters._nullable(NotificationType_ResponseAdapter))).toJson(writer, customScalarAdapters, value.notificationType)
+      NotificationType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.notificationType)
       writer.name("options")
-      Adapters._nullable(Adapters._obj(Options)).toJson(writer, customScalarAdapters, value.options)
+      Options.obj().nullable().toJson(writer, customScalarAdapters, value.options)
       writer.name("devices")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Device)))).toJson(writer, customScalarAdapters, value.devices)
+      Device.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.devices)
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(Owner1)).toJson(writer, customScalarAdapters, value.owner)
+      Owner1.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("createdBy")
-      Adapters._nullable(Adapters._obj(CreatedBy1)).toJson(writer, customScalarAdapters, value.createdBy)
+      CreatedBy1.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
       writer.name("updatedBy")
-      Adapters._nullable(Adapters._obj(UpdatedBy1)).toJson(writer, customScalarAdapters, value.updatedBy)
+      UpdatedBy1.obj().nullable().toJson(writer, customScalarAdapters, value.updatedBy)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -182,11 +188,11 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // type is decoded through DistanceType_ResponseAdapter; a JSON null stays null and skips
           // that adapter.
-          0 -> _type = Adapters._nullable(DistanceType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = DistanceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // threshold is read as a Double, so a whole number such as 5 in the JSON becomes 5.0.
-          1 -> _threshold = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _address = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _threshold = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,13 +212,13 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.Options) {
       writer.name("type")
-      Adapters._nullable(DistanceType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      DistanceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("threshold")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.threshold)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.threshold)
       writer.name("address")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("unit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
     }
   }
 
@@ -241,26 +247,26 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       // it at once, and every field stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deviceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _deviceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This is the Device-level Owner type, not Owner1 from AlertTemplate. The two types are
           // filled from the same member names, but they are separate classes.
-          1 -> _owner = Adapters._nullable(Adapters._obj(Owner)).fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _owner = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Mesh is read as a nested object, whose createdBy and updatedBy are plain strings
           // rather than user objects.
-          3 -> _mesh = Adapters._nullable(Adapters._obj(Mesh)).fromJson(reader, customScalarAdapters)
-          4 -> _bluetoothMac = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _loraMac = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _mesh = Mesh.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _bluetoothMac = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _loraMac = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // batteryLevel goes through the Int adapter, while Options.threshold uses the Double
           // adapter.
-          7 -> _batteryLevel = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _batteryLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Device's createdBy and updatedBy use CreatedBy and UpdatedBy, not the ...1 variants
           // used one level up.
-          8 -> _createdBy = Adapters._nullable(Adapters._obj(CreatedBy)).fromJson(reader, customScalarAdapters)
-          9 -> _updatedBy = Adapters._nullable(Adapters._obj(UpdatedBy)).fromJson(reader, customScalarAdapters)
-          10 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _createdBy = CreatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _updatedBy = UpdatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,29 +293,29 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.Device) {
       writer.name("deviceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(Owner)).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("mesh")
-      Adapters._nullable(Adapters._obj(Mesh)).toJson(writer, customScalarAdapters, value.mesh)
+      Mesh.obj().nullable().toJson(writer, customScalarAdapters, value.mesh)
       writer.name("bluetoothMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
       writer.name("loraMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("batteryLevel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
       writer.name("createdBy")
-      Adapters._nullable(Adapters._obj(CreatedBy)).toJson(writer, customScalarAdapters, value.createdBy)
+      CreatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
       writer.name("updatedBy")
-      Adapters._nullable(Adapters._obj(UpdatedBy)).toJson(writer, customScalarAdapters, value.updatedBy)
+      UpdatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.updatedBy)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -334,14 +340,14 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -359,21 +365,21 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.Owner) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -397,13 +403,13 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _meshId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _meshKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _createdBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _updatedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _meshId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _meshKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _createdBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _updatedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -424,19 +430,19 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.Mesh) {
       writer.name("meshId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("meshKey")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshKey)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshKey)
       writer.name("createdBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
       writer.name("updatedBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -459,14 +465,14 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -484,21 +490,21 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.CreatedBy) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -521,14 +527,14 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -546,21 +552,21 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.UpdatedBy) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -583,14 +589,14 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -612,21 +618,21 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.Owner1) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -649,14 +655,14 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -674,21 +680,21 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.CreatedBy1) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -711,14 +717,14 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -736,21 +742,21 @@ object GetAlertsTemplatesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlertsTemplatesQuery.UpdatedBy1) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 }

@@ -2,7 +2,8 @@ package renbetor.com.pylife.adapter
 
 import renbetor.com.pylife.GetChannelByTokenQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -63,11 +64,11 @@ object GetChannelByTokenQuery_ResponseAdapter {
         // The loop ends when selectName yields no index in RESPONSE_NAMES; a key repeated in the
         // input overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _channelId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isPrivate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isPrivate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,15 +88,15 @@ object GetChannelByTokenQuery_ResponseAdapter {
     ) {
       // Null fields are written as explicit JSON nulls, not omitted.
       writer.name("channelId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("isPrivate")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
     }
   }
 }

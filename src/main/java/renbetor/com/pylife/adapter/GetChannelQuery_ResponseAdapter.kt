@@ -3,7 +3,12 @@ package renbetor.com.pylife.adapter
 import renbetor.com.pylife.GetChannelQuery
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,9 +40,9 @@ internal object GetChannelQuery_ResponseAdapter {
       // name is read again, and the last value wins.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // _obj opens and closes the nested object around the Channel adapter, which only reads
-          // the fields. _nullable lets a JSON null pass through as null.
-          0 ->  _channel = Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Channel)).fromJson(reader, customScalarAdapters)
+          // obj() opens and closes the nested object around the Channel adapter, which only reads
+          // the fields. nullable() lets a JSON null pass through as null.
+          0 ->  _channel = GetChannelQuery_ResponseAdapter.Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -52,7 +57,7 @@ internal object GetChannelQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelQuery.Data) {
       writer.name("channel")
-      Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Channel)).toJson(writer, customScalarAdapters, value.channel)
+      GetChannelQuery_ResponseAdapter.Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
     }
   }
   
@@ -87,21 +92,21 @@ internal object GetChannelQuery_ResponseAdapter {
       // result outside 0 to 11.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 ->  _channelId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 ->  _color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 ->  _isPrivate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 ->  _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 ->  _channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 ->  _color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 ->  _isPrivate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 ->  _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Owner, CreatedBy and UpdatedBy read the same four names but are separate types, so
           // each needs its own adapter object.
-          5 ->  _owner = Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Owner)).fromJson(reader, customScalarAdapters)
-          6 ->  _createdBy = Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.CreatedBy)).fromJson(reader, customScalarAdapters)
-          7 ->  _updatedBy = Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.UpdatedBy)).fromJson(reader, customScalarAdapters)
-          8 ->  _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 ->  _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 ->  _owner = GetChannelQuery_ResponseAdapter.Owner.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 ->  _createdBy = GetChannelQuery_ResponseAdapter.CreatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 ->  _updatedBy = GetChannelQuery_ResponseAdapter.UpdatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 ->  _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 ->  _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Element order is preserved. An empty JSON array gives an empty list, not null.
-          10 ->  _members = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Member)))).fromJson(reader, customScalarAdapters)
-          11 ->  _devices = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Device)))).fromJson(reader, customScalarAdapters)
+          10 ->  _members = GetChannelQuery_ResponseAdapter.Member.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          11 ->  _devices = GetChannelQuery_ResponseAdapter.Device.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -123,47 +128,47 @@ internal object GetChannelQuery_ResponseAdapter {
   
     /**
      * Fields are written in the same order as RESPONSE_NAMES, and every field is written, null or
-     * not. Unlike fromJson, this writes no begin or end markers for the object; the _obj wrapper
+     * not. Unlike fromJson, this writes no begin or end markers for the object; the obj() wrapper
      * adds them.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelQuery.Channel) {
       writer.name("channelId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
       writer.name("isPrivate")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Owner)).toJson(writer, customScalarAdapters, value.owner)
+      GetChannelQuery_ResponseAdapter.Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
 
       writer.name("createdBy")
-      Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.CreatedBy)).toJson(writer, customScalarAdapters, value.createdBy)
+      GetChannelQuery_ResponseAdapter.CreatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
 
       writer.name("updatedBy")
-      Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.UpdatedBy)).toJson(writer, customScalarAdapters, value.updatedBy)
+      GetChannelQuery_ResponseAdapter.UpdatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.updatedBy)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
 
       // A null list is written as JSON null, and null elements inside a list are written as null
       // entries.
       writer.name("members")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Member)))).toJson(writer, customScalarAdapters, value.members)
+      GetChannelQuery_ResponseAdapter.Member.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.members)
 
       writer.name("devices")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetChannelQuery_ResponseAdapter.Device)))).toJson(writer, customScalarAdapters, value.devices)
+      GetChannelQuery_ResponseAdapter.Device.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.devices)
     }
   }
   
@@ -181,10 +186,10 @@ internal object GetChannelQuery_ResponseAdapter {
       var _email: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 ->  _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 ->  _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 ->  _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 ->  _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 ->  _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 ->  _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 ->  _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 ->  _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -200,16 +205,16 @@ internal object GetChannelQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelQuery.Owner) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
   
@@ -227,10 +232,10 @@ internal object GetChannelQuery_ResponseAdapter {
       var _email: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 ->  _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 ->  _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 ->  _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 ->  _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 ->  _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 ->  _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 ->  _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 ->  _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -244,16 +249,16 @@ internal object GetChannelQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelQuery.CreatedBy) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
   
@@ -271,10 +276,10 @@ internal object GetChannelQuery_ResponseAdapter {
       var _email: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 ->  _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 ->  _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 ->  _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 ->  _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 ->  _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 ->  _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 ->  _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 ->  _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -288,16 +293,16 @@ internal object GetChannelQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelQuery.UpdatedBy) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
   
@@ -322,12 +327,12 @@ internal object GetChannelQuery_ResponseAdapter {
       var _profilePicture: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 ->  _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 ->  _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 ->  _inviteStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 ->  _isAdmin = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 ->  _profilePicture = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 ->  _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 ->  _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 ->  _inviteStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 ->  _isAdmin = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 ->  _profilePicture = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -343,22 +348,22 @@ internal object GetChannelQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelQuery.Member) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("inviteStatus")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.inviteStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inviteStatus)
 
       writer.name("isAdmin")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdmin)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdmin)
 
       writer.name("profilePicture")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePicture)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePicture)
     }
   }
   
@@ -389,16 +394,16 @@ internal object GetChannelQuery_ResponseAdapter {
       var _updatedBy: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 ->  _deviceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 ->  _bluetoothMac = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 ->  _loraMac = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 ->  _batteryLevel = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 ->  _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 ->  _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 ->  _owner = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 ->  _createdBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 ->  _updatedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 ->  _deviceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 ->  _bluetoothMac = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 ->  _loraMac = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 ->  _batteryLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 ->  _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 ->  _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 ->  _owner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 ->  _createdBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 ->  _updatedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -421,34 +426,34 @@ internal object GetChannelQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChannelQuery.Device) {
       writer.name("deviceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("bluetoothMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
 
       writer.name("loraMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
 
       writer.name("batteryLevel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
 
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
 
       writer.name("owner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
 
       writer.name("createdBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
 
       writer.name("updatedBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
     }
   }
 }

@@ -44,7 +44,7 @@ object GetChannelsQuery_ResponseAdapter {
           // entries be null. For example, [null, {...}] gives a two-item list whose first item is
           // null.
           0 -> _channels =
-              nullable(list(nullable(obj(GetChannelsQuery_ResponseAdapter.Channel)))).fromJson(reader, customScalarAdapters)
+              GetChannelsQuery_ResponseAdapter.Channel.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +66,7 @@ object GetChannelsQuery_ResponseAdapter {
       // The key written here must match the entry in RESPONSE_NAMES so that a written response can
       // be read back by fromJson.
       writer.name("channels")
-      nullable(list(nullable(obj(GetChannelsQuery_ResponseAdapter.Channel)))).toJson(writer, customScalarAdapters, value.channels)
+      GetChannelsQuery_ResponseAdapter.Channel.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.channels)
     }
   }
 
@@ -115,18 +115,18 @@ object GetChannelsQuery_ResponseAdapter {
           // A JSON null here gives a null owner. A present object is read field by field through
           // Owner.fromJson.
           5 -> _owner =
-              nullable(obj(GetChannelsQuery_ResponseAdapter.Owner)).fromJson(reader, customScalarAdapters)
+              GetChannelsQuery_ResponseAdapter.Owner.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> _createdBy =
-              nullable(obj(GetChannelsQuery_ResponseAdapter.CreatedBy)).fromJson(reader, customScalarAdapters)
+              GetChannelsQuery_ResponseAdapter.CreatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
           7 -> _updatedBy =
-              nullable(obj(GetChannelsQuery_ResponseAdapter.UpdatedBy)).fromJson(reader, customScalarAdapters)
+              GetChannelsQuery_ResponseAdapter.UpdatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Like channels, both the members list and each member in it may be null.
           10 -> _members =
-              nullable(list(nullable(obj(GetChannelsQuery_ResponseAdapter.Member)))).fromJson(reader, customScalarAdapters)
+              GetChannelsQuery_ResponseAdapter.Member.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> _devices =
-              nullable(list(nullable(obj(GetChannelsQuery_ResponseAdapter.Device)))).fromJson(reader, customScalarAdapters)
+              GetChannelsQuery_ResponseAdapter.Device.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,19 +166,19 @@ object GetChannelsQuery_ResponseAdapter {
       writer.name("isPrivate")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("owner")
-      nullable(obj(GetChannelsQuery_ResponseAdapter.Owner)).toJson(writer, customScalarAdapters, value.owner)
+      GetChannelsQuery_ResponseAdapter.Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("createdBy")
-      nullable(obj(GetChannelsQuery_ResponseAdapter.CreatedBy)).toJson(writer, customScalarAdapters, value.createdBy)
+      GetChannelsQuery_ResponseAdapter.CreatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
       writer.name("updatedBy")
-      nullable(obj(GetChannelsQuery_ResponseAdapter.UpdatedBy)).toJson(writer, customScalarAdapters, value.updatedBy)
+      GetChannelsQuery_ResponseAdapter.UpdatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.updatedBy)
       writer.name("createdAt")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("members")
-      nullable(list(nullable(obj(GetChannelsQuery_ResponseAdapter.Member)))).toJson(writer, customScalarAdapters, value.members)
+      GetChannelsQuery_ResponseAdapter.Member.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.members)
       writer.name("devices")
-      nullable(list(nullable(obj(GetChannelsQuery_ResponseAdapter.Device)))).toJson(writer, customScalarAdapters, value.devices)
+      GetChannelsQuery_ResponseAdapter.Device.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.devices)
     }
   }
 

@@ -4,7 +4,13 @@ import renbetor.com.pylife.GetMessagesQuery
 import renbetor.com.pylife.type.MessageCategory
 import renbetor.com.pylife.type.adapter.MessageCategory_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +45,7 @@ public object GetMessagesQuery_ResponseAdapter {
           // There are three layers: the list itself may be null, and each item may also be null.
           // For example, "messages": [null, {...}] gives a two-item list whose first item is null,
           // while "messages": null gives a null list. An empty list is not the same as null here.
-          0 -> _messages = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Message)))).fromJson(reader, customScalarAdapters)
+          0 -> _messages = GetMessagesQuery_ResponseAdapter.Message.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +64,7 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.Data
     ) {
       writer.name("messages")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Message)))).toJson(writer, customScalarAdapters, value.messages)
+      GetMessagesQuery_ResponseAdapter.Message.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.messages)
     }
   }
 
@@ -104,18 +110,18 @@ public object GetMessagesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is not nullable, unlike the NullableStringAdapter used in Channel. It
           // expects a string value for this key.
-          0 -> _messageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _messageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _payload = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _category = MessageCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The channel must be present here, but every field inside Channel is optional.
-          3 -> _channel = Adapters._obj(GetMessagesQuery_ResponseAdapter.Channel).fromJson(reader, customScalarAdapters)
-          4 -> _sendAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _channel = GetMessagesQuery_ResponseAdapter.Channel.obj().fromJson(reader, customScalarAdapters)
+          4 -> _sendAt = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses CreatedBy1, not CreatedBy. The Message and Channel creators have separate types
           // even though their keys are the same.
-          5 -> _createdBy = Adapters._obj(GetMessagesQuery_ResponseAdapter.CreatedBy1).fromJson(reader, customScalarAdapters)
-          6 -> _updatedBy = Adapters._obj(GetMessagesQuery_ResponseAdapter.UpdatedBy1).fromJson(reader, customScalarAdapters)
-          7 -> _createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _createdBy = GetMessagesQuery_ResponseAdapter.CreatedBy1.obj().fromJson(reader, customScalarAdapters)
+          6 -> _updatedBy = GetMessagesQuery_ResponseAdapter.UpdatedBy1.obj().fromJson(reader, customScalarAdapters)
+          7 -> _createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _updatedAt = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,25 +152,25 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.Message
     ) {
       writer.name("messageId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.messageId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.messageId)
       writer.name("payload")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+      StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       writer.name("category")
       MessageCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("channel")
-      // Nested objects are written through Adapters._obj, which opens and closes the object around
+      // Nested objects are written through obj(), which opens and closes the object around
       // the fields that Channel.toJson writes.
-      Adapters._obj(GetMessagesQuery_ResponseAdapter.Channel).toJson(writer, customScalarAdapters, value.channel)
+      GetMessagesQuery_ResponseAdapter.Channel.obj().toJson(writer, customScalarAdapters, value.channel)
       writer.name("sendAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sendAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sendAt)
       writer.name("createdBy")
-      Adapters._obj(GetMessagesQuery_ResponseAdapter.CreatedBy1).toJson(writer, customScalarAdapters, value.createdBy)
+      GetMessagesQuery_ResponseAdapter.CreatedBy1.obj().toJson(writer, customScalarAdapters, value.createdBy)
       writer.name("updatedBy")
-      Adapters._obj(GetMessagesQuery_ResponseAdapter.UpdatedBy1).toJson(writer, customScalarAdapters, value.updatedBy)
+      GetMessagesQuery_ResponseAdapter.UpdatedBy1.obj().toJson(writer, customScalarAdapters, value.updatedBy)
       writer.name("createdAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -210,25 +216,25 @@ public object GetMessagesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _channelId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isPrivate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isPrivate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Members follow the same three-layer rule as Data.messages. The list may be null, and
           // any item in it may be null.
-          5 -> _members = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Member)))).fromJson(reader, customScalarAdapters)
+          5 -> _members = GetMessagesQuery_ResponseAdapter.Member.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // Devices follow the same rule: the list may be null, and so may each item.
-          6 -> _devices = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Device)))).fromJson(reader, customScalarAdapters)
+          6 -> _devices = GetMessagesQuery_ResponseAdapter.Device.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // In Channel, owner, createdBy and updatedBy are nullable objects. The same three keys
           // in Device are plain strings.
-          7 -> _owner = Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Owner)).fromJson(reader, customScalarAdapters)
+          7 -> _owner = GetMessagesQuery_ResponseAdapter.Owner.obj().nullable().fromJson(reader, customScalarAdapters)
           // Uses CreatedBy, the Channel variant. The Message-level creator is read with
           // CreatedBy1.
-          8 -> _createdBy = Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.CreatedBy)).fromJson(reader, customScalarAdapters)
-          9 -> _updatedBy = Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.UpdatedBy)).fromJson(reader, customScalarAdapters)
-          10 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _createdBy = GetMessagesQuery_ResponseAdapter.CreatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _updatedBy = GetMessagesQuery_ResponseAdapter.UpdatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -258,29 +264,29 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.Channel
     ) {
       writer.name("channelId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("isPrivate")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("members")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Member)))).toJson(writer, customScalarAdapters, value.members)
+      GetMessagesQuery_ResponseAdapter.Member.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.members)
       writer.name("devices")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Device)))).toJson(writer, customScalarAdapters, value.devices)
+      GetMessagesQuery_ResponseAdapter.Device.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.devices)
       writer.name("owner")
-      Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.Owner)).toJson(writer, customScalarAdapters, value.owner)
+      GetMessagesQuery_ResponseAdapter.Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("createdBy")
-      Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.CreatedBy)).toJson(writer, customScalarAdapters, value.createdBy)
+      GetMessagesQuery_ResponseAdapter.CreatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
       writer.name("updatedBy")
-      Adapters._nullable(Adapters._obj(GetMessagesQuery_ResponseAdapter.UpdatedBy)).toJson(writer, customScalarAdapters, value.updatedBy)
+      GetMessagesQuery_ResponseAdapter.UpdatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.updatedBy)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -311,14 +317,14 @@ public object GetMessagesQuery_ResponseAdapter {
       var _profilePicture: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _inviteStatus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _inviteStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // isAdmin may be null as well as true or false. Callers must treat null separately from
           // false.
-          4 -> _isAdmin = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _profilePicture = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isAdmin = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _profilePicture = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -341,17 +347,17 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.Member
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("inviteStatus")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.inviteStatus)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inviteStatus)
       writer.name("isAdmin")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdmin)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAdmin)
       writer.name("profilePicture")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePicture)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePicture)
     }
   }
 
@@ -389,17 +395,17 @@ public object GetMessagesQuery_ResponseAdapter {
       var _updatedBy: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _bluetoothMac = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _loraMac = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _bluetoothMac = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _loraMac = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Battery level is read as an Int that may be null. A missing key or a JSON null both
           // give null, not 0.
-          3 -> _batteryLevel = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _owner = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _createdBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _updatedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _batteryLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _owner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _createdBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _updatedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -425,23 +431,23 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.Device
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("bluetoothMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bluetoothMac)
       writer.name("loraMac")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loraMac)
       writer.name("batteryLevel")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.batteryLevel)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("owner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
       writer.name("createdBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
       writer.name("updatedBy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
     }
   }
 
@@ -475,15 +481,15 @@ public object GetMessagesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // active and verified are nullable Booleans, so each can be true, false or null.
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -508,21 +514,21 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.Owner
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -556,14 +562,14 @@ public object GetMessagesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -588,21 +594,21 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.CreatedBy
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -635,14 +641,14 @@ public object GetMessagesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -667,21 +673,21 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.UpdatedBy
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -716,14 +722,14 @@ public object GetMessagesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -748,21 +754,21 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.CreatedBy1
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -796,14 +802,14 @@ public object GetMessagesQuery_ResponseAdapter {
       var _updatedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _verified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -828,21 +834,21 @@ public object GetMessagesQuery_ResponseAdapter {
       value: GetMessagesQuery.UpdatedBy1
     ) {
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("verified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 }

@@ -2,7 +2,9 @@ package renbetor.com.pylife.adapter
 
 import renbetor.com.pylife.UpdateMeshKeyMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,9 +29,9 @@ object UpdateMeshKeyMutation_ResponseAdapter {
             // appears leaves its field null.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // _obj reads UpdateMeshKey as its own nested JSON object, and _nullable passes
+                    // obj() reads UpdateMeshKey as its own nested JSON object, and nullable() passes
                     // a JSON null through as null.
-                    0 -> _updateMeshKey = Adapters._nullable(Adapters._obj(UpdateMeshKey, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _updateMeshKey = UpdateMeshKey.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -46,7 +48,7 @@ object UpdateMeshKeyMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMeshKeyMutation.Data) {
             writer.name("updateMeshKey")
-            Adapters._nullable(Adapters._obj(UpdateMeshKey, false)).toJson(writer, customScalarAdapters, value.updateMeshKey)
+            UpdateMeshKey.obj().nullable().toJson(writer, customScalarAdapters, value.updateMeshKey)
         }
     }
 
@@ -71,19 +73,19 @@ object UpdateMeshKeyMutation_ResponseAdapter {
             // createdAt.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _meshId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _meshId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> _meshKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _meshKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    3 -> _createdBy = Adapters._nullable(Adapters._obj(CreatedBy, false)).fromJson(reader, customScalarAdapters)
+                    3 -> _createdBy = CreatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
 
-                    4 -> _updatedBy = Adapters._nullable(Adapters._obj(UpdatedBy, false)).fromJson(reader, customScalarAdapters)
+                    4 -> _updatedBy = UpdatedBy.obj().nullable().fromJson(reader, customScalarAdapters)
 
-                    5 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    6 -> _updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -106,25 +108,25 @@ object UpdateMeshKeyMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMeshKeyMutation.UpdateMeshKey) {
             writer.name("meshId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshId)
 
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("meshKey")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshKey)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meshKey)
 
             writer.name("createdBy")
-            Adapters._nullable(Adapters._obj(CreatedBy, false)).toJson(writer, customScalarAdapters, value.createdBy)
+            CreatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
 
             writer.name("updatedBy")
-            Adapters._nullable(Adapters._obj(UpdatedBy, false)).toJson(writer, customScalarAdapters, value.updatedBy)
+            UpdatedBy.obj().nullable().toJson(writer, customScalarAdapters, value.updatedBy)
 
             writer.name("createdAt")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
             writer.name("updatedAt")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         }
     }
 
@@ -144,13 +146,13 @@ object UpdateMeshKeyMutation_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -170,16 +172,16 @@ object UpdateMeshKeyMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMeshKeyMutation.CreatedBy) {
             writer.name("userId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
             writer.name("firstName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
             writer.name("lastName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
             writer.name("email")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         }
     }
 
@@ -195,13 +197,13 @@ object UpdateMeshKeyMutation_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -217,16 +219,16 @@ object UpdateMeshKeyMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMeshKeyMutation.UpdatedBy) {
             writer.name("userId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
             writer.name("firstName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
             writer.name("lastName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
             writer.name("email")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         }
     }
 }

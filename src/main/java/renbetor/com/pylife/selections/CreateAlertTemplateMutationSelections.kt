@@ -15,7 +15,7 @@ import renbetor.com.pylife.type.User
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -389,7 +389,7 @@ object CreateAlertTemplateMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "notificationType",
-      type = CompiledGraphQL._list(NotificationType.type)
+      type = NotificationType.type.list()
     ).build(),
     CompiledField.Builder(
       name = "options",
@@ -397,7 +397,7 @@ object CreateAlertTemplateMutationSelections {
     ).selections(options).build(),
     CompiledField.Builder(
       name = "devices",
-      type = CompiledGraphQL._list(Device.type)
+      type = Device.type.list()
     ).selections(devices).build(),
     CompiledField.Builder(
       name = "owner",

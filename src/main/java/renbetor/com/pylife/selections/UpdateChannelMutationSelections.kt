@@ -9,7 +9,7 @@ import renbetor.com.pylife.type.Member
 import renbetor.com.pylife.type.User
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -200,11 +200,11 @@ object UpdateChannelMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "members",
-      type = CompiledGraphQL._list(Member.type)
+      type = Member.type.list()
     ).selections(__members).build(),
     CompiledField.Builder(
       name = "devices",
-      type = CompiledGraphQL._list(ChannelDevice.type)
+      type = ChannelDevice.type.list()
     ).selections(__devices).build()
   )
 

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  * sent.
  */
 data class ChannelInput(
-  val color: Optional<String> = Optional.Absent,
-  val icon: Optional<String> = Optional.Absent,
-  val isPrivate: Optional<Boolean> = Optional.Absent,
+  val color: Optional<String?> = Optional.Absent,
+  val icon: Optional<String?> = Optional.Absent,
+  val isPrivate: Optional<Boolean?> = Optional.Absent,
   val name: String,
 )

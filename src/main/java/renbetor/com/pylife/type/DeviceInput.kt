@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Absent fields are left out of the request; the three plain Strings must always be given.
  */
 data class DeviceInput (
-    val batteryLevel: Optional<Int> = Optional.Absent,
+    val batteryLevel: Optional<Int?> = Optional.Absent,
     val bluetoothMac: String,
     val coordinates: Optional<List<Double?>?> = Optional.Absent,
     val icon: Optional<String?> = Optional.Absent,

@@ -1,0 +1,5 @@
+package renbetor.com.pylife.type
+
+data class ForgotPasswordInput(
+  val email: String,
+)

@@ -1,0 +1,6 @@
+package renbetor.com.pylife.type
+
+data class TokenInput(
+  val accessToken: String,
+  val refreshToken: String,
+)

@@ -1,0 +1,23 @@
+package renbetor.com.pylife.type.adapter
+
+import renbetor.com.pylife.type.ChannelByTokenInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object ChannelByTokenInput_InputAdapter : Adapter<ChannelByTokenInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelByTokenInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ChannelByTokenInput,
+  ) {
+    writer.name("jwt")
+    StringAdapter.toJson(writer, customScalarAdapters, value.jwt)
+  }
+}
