@@ -13,7 +13,7 @@ import renbetor.com.pylife.util.map
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 
-class MainViewModel(
+open class MainViewModel(
     val userRepository: UserRepository,
     private val loginRepository: LoginRepository,
     connectionLiveData: ConnectionLiveData
