@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import renbetor.com.pylife.db.dao.AlertDao
@@ -22,7 +23,7 @@ import renbetor.com.pylife.db.dao.MessageMemberCrossDao
 import renbetor.com.pylife.db.dao.PairedDeviceDao
 import renbetor.com.pylife.db.dao.PairedDeviceExtraDataDao
 import renbetor.com.pylife.db.dao.UserDao
-import renbetor.com.pylife.db.migrations.getMigrations
+import renbetor.com.pylife.db.migrations.migrations
 import renbetor.com.pylife.db.model.AlertEntity
 import renbetor.com.pylife.db.model.ChannelDeviceEntity
 import renbetor.com.pylife.db.model.ChannelDevicesCrossRef
@@ -37,6 +38,7 @@ import renbetor.com.pylife.db.model.MessageChannelCrossRef
 import renbetor.com.pylife.db.model.MessageEntity
 import renbetor.com.pylife.db.model.MessageUserCrossRef
 import renbetor.com.pylife.db.model.PairedDeviceEntity
+import renbetor.com.pylife.db.model.PairedDeviceExtraDataEntity
 import renbetor.com.pylife.db.model.UserEntity
 
 /**
@@ -59,8 +61,10 @@ import renbetor.com.pylife.db.model.UserEntity
         HistoryAlertEntity::class,
         LocationEntity::class,
         MeshEntity::class,
-        MemberEntity::class],
+        MemberEntity::class,
+        PairedDeviceExtraDataEntity::class],
     version = 4)
+@TypeConverters(Converters::class)
 /**
  * Room generates the implementation, including every DAO below, from the entities and version
  * declared above.
@@ -110,11 +114,11 @@ abstract class PyDatabase : RoomDatabase() {
 
         /**
          * Uses applicationContext so the database does not hold onto a shorter-lived Context.
-         * Migrations from getMigrations are tried first. Only if no path exists from the stored
+         * Migrations from migrations are tried first. Only if no path exists from the stored
          * version to version 4 are all tables dropped.
          */
         fun buildDatabase(context: Context): PyDatabase = Room.databaseBuilder(context.applicationContext, PyDatabase::class.java, "PyDatabase.db").fallbackToDestructiveMigration()
-            .addMigrations(*getMigrations())
+            .addMigrations(*migrations)
             .build()
     }
 }

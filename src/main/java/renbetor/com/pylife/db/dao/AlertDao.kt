@@ -18,7 +18,7 @@ interface AlertDao {
     fun insert(alerts: AlertEntity)
 
     @Transaction
-    @Query("SELECT * FROM AlertEntity")
+    @Query("SELECT * FROM alerts")
     fun getAll(): Flow<MutableList<FullAlertEntity>>
 
     /**
@@ -26,21 +26,21 @@ interface AlertDao {
      * null.
      */
     @Transaction
-    @Query("SELECT * FROM AlertEntity WHERE id = :id")
+    @Query("SELECT * FROM alerts WHERE id = :id")
     fun getAlert(id: String?): Flow<AlertEntity?>
 
     /**
      * Returns null when no alert has this id, or when id is null.
      */
-    @Query("SELECT * FROM AlertEntity WHERE id = :id")
+    @Query("SELECT * FROM alerts WHERE id = :id")
     suspend fun getAlertSuspend(id: String?): AlertEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(alerts: MutableList<AlertEntity>)
+    fun insertAll(alerts: List<AlertEntity>)
 
-    @Query("DELETE FROM AlertEntity")
+    @Query("DELETE FROM alerts")
     fun clearTable()
 
-    @Query("DELETE FROM AlertEntity WHERE id = :id")
+    @Query("DELETE FROM alerts WHERE id = :id")
     fun delete(id: String)
 }

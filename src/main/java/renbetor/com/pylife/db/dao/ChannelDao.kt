@@ -19,42 +19,42 @@ interface ChannelDao {
     fun insert(channel: ChannelEntity)
 
     @Transaction
-    @Query("SELECT * FROM ChannelEntity")
+    @Query("SELECT * FROM channels")
     fun getAllChannelsWithDevices(): Flow<MutableList<FullChannel>>
 
     @Transaction
-    @Query("SELECT * FROM ChannelEntity")
+    @Query("SELECT * FROM channels")
     suspend fun getAllChannelsWithDevicesSuspended(): MutableList<FullChannel>
 
     /**
      * A null id matches no channel.
      */
     @Transaction
-    @Query("SELECT * FROM ChannelEntity WHERE id = :id")
+    @Query("SELECT * FROM channels WHERE channelId = :id")
     fun getChannelWithDevices(id: String?): Flow<FullChannel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(channels: MutableList<ChannelEntity>)
+    fun insertAll(channels: List<ChannelEntity>)
 
-    @Query("DELETE FROM ChannelEntity")
+    @Query("DELETE FROM channels")
     fun clearTable()
 
-    @Query("DELETE FROM ChannelEntity WHERE id = :id")
+    @Query("DELETE FROM channels WHERE channelId = :id")
     fun delete(id:String)
 
     /**
      * Changes only an existing row. An unknown id updates nothing and inserts nothing.
      */
-    @Query("UPDATE ChannelEntity SET avatar = :avatar where id = :id")
+    @Query("UPDATE channels SET avatar = :avatar where channelId = :id")
     fun updateAvatar(id: String, avatar: String)
 
-    @Query("UPDATE ChannelEntity SET group_name = :name where id = :id")
+    @Query("UPDATE channels SET name = :name where channelId = :id")
     fun updateGroupName(id: String, name: String)
 
     /**
      * Returns 0 on an empty table.
      */
     @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT COUNT(*) FROM ChannelEntity")
+    @Query("SELECT COUNT(*) FROM channels")
     suspend fun loadChannelsCount(): Int
 }

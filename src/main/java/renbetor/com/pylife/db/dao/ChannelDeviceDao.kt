@@ -7,7 +7,6 @@ import androidx.room.Query
 import androidx.room.Transaction
 import renbetor.com.pylife.db.model.ChannelDeviceEntity
 import renbetor.com.pylife.db.model.FullChannelDevice
-import renbetor.com.pylife.db.model.FullDevice
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -16,34 +15,34 @@ interface ChannelDeviceDao {
      * A device with a primary key already stored is deleted and reinserted.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(devices: MutableList<ChannelDeviceEntity>)
+    fun insertAll(devices: List<ChannelDeviceEntity>)
 
     @Transaction
-    @Query("SELECT * FROM ChannelDeviceEntity")
-    fun getAll(): Flow<MutableList<FullDevice>>
+    @Query("SELECT * FROM channels_device_list")
+    fun getAll(): Flow<MutableList<ChannelDeviceEntity>>
 
     /**
-     * Matches on device_id. Returns null when nothing matches or when the stored name is null.
+     * Matches on deviceId. Returns null when nothing matches or when the stored name is null.
      */
-    @Query("SELECT name FROM ChannelDeviceEntity WHERE device_id = :id")
+    @Query("SELECT deviceName FROM channels_device_list WHERE deviceId = :id")
     suspend fun getDeviceName(id: String?): String?
 
-    @Query("UPDATE ChannelDeviceEntity SET mesh_id = :meshId where device_id = :id")
+    @Query("UPDATE channels_device_list SET meshId = :meshId where deviceId = :id")
     fun updateMesh(id: String, meshId: String)
 
-    @Query("DELETE FROM ChannelDeviceEntity")
+    @Query("DELETE FROM channels_device_list")
     fun clearTable()
 
     /**
-     * Matches the id column, not device_id as the name lookup and updateMesh do.
+     * Matches the deviceId column, as the name lookup and updateMesh do.
      */
-    @Query("DELETE FROM ChannelDeviceEntity WHERE id = :id")
+    @Query("DELETE FROM channels_device_list WHERE deviceId = :id")
     fun delete(id: String)
 
     /**
      * This is an inner join, so devices with no location row are left out. A device with several
      * location rows appears once per row.
      */
-    @Query("SELECT * FROM PairedDeviceEntity as device JOIN LocationEntity as location ON device.id = location.device_id")
+    @Query("SELECT * FROM channels_device_list as device JOIN LocationEntity as location ON device.deviceId = location.lDeviceId")
     fun observeDevicesWithLocation(): Flow<MutableList<FullChannelDevice>>
 }

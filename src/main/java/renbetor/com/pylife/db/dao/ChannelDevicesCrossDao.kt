@@ -8,7 +8,6 @@ import androidx.room.Transaction
 import renbetor.com.pylife.db.model.ChannelDeviceEntity
 import renbetor.com.pylife.db.model.ChannelDevicesCrossRef
 import renbetor.com.pylife.db.model.FullChannel
-import renbetor.com.pylife.db.model.PairedDeviceEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -18,11 +17,14 @@ interface ChannelDevicesCrossDao {
      * The nullable return type lets a caller receive null for the flow, the list, or any channel.
      */
     @Transaction
-    @Query("SELECT * FROM ChannelEntity")
+    @Query("SELECT * FROM channels")
     fun getChannelsWithDevices(): Flow<List<FullChannel?>?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(crossRef: ChannelDevicesCrossRef)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(crossRefs: List<ChannelDevicesCrossRef>)
 
     /**
      * Shares its SQL with getDevicesForChannelId, so editing UserDao.GET_ALL_DEVICES_FOR_CHANNEL
@@ -32,7 +34,7 @@ interface ChannelDevicesCrossDao {
     fun getDevicesAsync(id: String?): Flow<List<ChannelDeviceEntity>>
 
     @Query(UserDao.GET_ALL_DEVICES_FOR_CHANNEL)
-    suspend fun getDevicesForChannelId(id: String?): List<PairedDeviceEntity>
+    suspend fun getDevicesForChannelId(id: String?): List<ChannelDeviceEntity>
 
     /**
      * The SQL lives in UserDao.DELETE_DEVICE_FOR_CHANNEL, so its effect is defined there.

@@ -23,7 +23,7 @@ interface ChannelMemberCrossDao {
     fun insert(crossRef: ChannelMembersCrossRef)
 
     @Transaction
-    @Query("SELECT * FROM ChannelEntity")
+    @Query("SELECT * FROM channels")
     fun getChannelsWithMembers(): Flow<MutableList<FullChannel>>
 
 
@@ -36,9 +36,9 @@ interface ChannelMemberCrossDao {
     /**
      * Removes only channel–member links. Channels and members remain.
      */
-    @Query("DELETE FROM ChannelMembersCrossRef")
+    @Query("DELETE FROM channel_members_cross_ref")
     fun clearTable()
 
-    @Query(UserDao.GET_ALL_DEVICES_FOR_CHANNEL)
+    @Query(UserDao.DELETE_MEMBER_FOR_CHANNEL)
     fun removeMemberForChannelId(channelId: String, memberId: String)
 }

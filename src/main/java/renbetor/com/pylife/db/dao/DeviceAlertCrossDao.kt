@@ -17,11 +17,11 @@ interface DeviceAlertCrossDao {
      * Returns null when this alert and device are not linked.
      */
     @Transaction
-    @Query("SELECT * FROM DeviceAlertCrossRef WHERE alert_id = :alertId AND device_id = :deviceId")
+    @Query("SELECT * FROM device_alert_cross_ref WHERE id = :alertId AND deviceId = :deviceId")
     suspend fun getJoin(alertId:String, deviceId: String): DeviceAlertCrossRef?
 
     @Transaction
-    @Query("SELECT * FROM AlertEntity WHERE id IN (SELECT alert_id FROM DeviceAlertCrossRef WHERE device_id = :id)")
+    @Query("SELECT * FROM alerts WHERE id IN (SELECT id FROM device_alert_cross_ref WHERE deviceId = :id)")
     suspend fun getAlertsForDevice(id: String): MutableList<AlertEntity>
 
     /**
@@ -29,18 +29,18 @@ interface DeviceAlertCrossDao {
      * link row updates nothing.
      */
     @Transaction
-    @Query("UPDATE DeviceAlertCrossRef SET enabled = :enabled WHERE alert_id = :alertId AND device_id = :deviceId")
+    @Query("UPDATE device_alert_cross_ref SET enabled = :enabled WHERE id = :alertId AND deviceId = :deviceId")
     suspend fun updateAlertEnabled(alertId: String, deviceId: String, enabled: Int)
 
     /**
      * Parameters bind by name, but callers must pass deviceId first and alertId second.
      */
-    @Query("DELETE FROM DeviceAlertCrossRef WHERE alert_id = :alertId AND device_id = :deviceId")
+    @Query("DELETE FROM device_alert_cross_ref WHERE id = :alertId AND deviceId = :deviceId")
     fun removeAlert(deviceId:String, alertId: String)
 
     /**
-     * Removes links only. The alerts themselves stay in AlertEntity.
+     * Removes links only. The alerts themselves stay in alerts.
      */
-    @Query("DELETE FROM DeviceAlertCrossRef")
+    @Query("DELETE FROM device_alert_cross_ref")
     fun clearTable()
 }

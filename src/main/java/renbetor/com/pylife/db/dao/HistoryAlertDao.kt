@@ -25,15 +25,15 @@ interface HistoryAlertDao {
     suspend fun getAllSuspended(): MutableList<HistoryAlertEntity>
 
     /**
-     * If several rows share the id, the one with the greatest timestamp wins.
+     * If several rows share the id, the one with the latest triggeredAt wins.
      */
-    @Query("SELECT * FROM HistoryAlertEntity WHERE id = :id ORDER BY timestamp DESC LIMIT 1")
+    @Query("SELECT * FROM HistoryAlertEntity WHERE id = :id ORDER BY triggeredAt DESC LIMIT 1")
     fun getAlert(id: String): Flow<HistoryAlertEntity>
     /**
      * Replaces rows whose primary key already exists.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(alerts: MutableList<HistoryAlertEntity>)
+    fun insertAll(alerts: List<HistoryAlertEntity>)
 
     /**
      * Sets seen to 1 on every row and returns how many rows changed, which is 0 on an empty table.

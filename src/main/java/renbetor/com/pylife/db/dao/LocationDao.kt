@@ -16,15 +16,15 @@ interface LocationDao {
      * Emits only the newest location for the device. The flow re-emits whenever LocationEntity
      * changes.
      */
-    @Query("SELECT * FROM LocationEntity WHERE device_id = :id ORDER BY timestamp DESC LIMIT 1")
+    @Query("SELECT * FROM LocationEntity WHERE lDeviceId = :id ORDER BY rowid DESC LIMIT 1")
     fun getDeviceLocation(id: String): Flow<LocationEntity>
 
     @Query("DELETE FROM LocationEntity")
     fun clearTable()
 
     /**
-     * Takes a location row id, not a device id.
+     * Takes the device id, which keys the location row.
      */
-    @Query("DELETE FROM LocationEntity WHERE id = :id")
+    @Query("DELETE FROM LocationEntity WHERE lDeviceId = :id")
     fun delete(id: String)
 }

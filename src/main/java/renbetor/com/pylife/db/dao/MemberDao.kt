@@ -22,7 +22,7 @@ interface MemberDao {
      * Each list element is handled like insert, replacing on conflict.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(users: MutableList<MemberEntity>)
+    fun insertAll(users: List<MemberEntity>)
 
     @Query("DELETE FROM MemberEntity")
     fun clearTable()
@@ -30,6 +30,6 @@ interface MemberDao {
     /**
      * An unknown id deletes nothing.
      */
-    @Query("DELETE FROM MemberEntity WHERE id = :id")
+    @Query("DELETE FROM MemberEntity WHERE memberId = :id")
     fun delete(id: String)
 }

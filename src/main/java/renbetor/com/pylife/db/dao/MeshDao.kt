@@ -19,12 +19,12 @@ interface MeshDao {
     fun getAll(): Flow<MutableList<MeshEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(meshes: MutableList<MeshEntity>)
+    fun insertAll(meshes: List<MeshEntity>)
 
     /**
      * Renames only an existing mesh. An unknown id changes nothing.
      */
-    @Query("UPDATE MeshEntity SET name = :name where id = :id")
+    @Query("UPDATE MeshEntity SET name = :name where meshId = :id")
     fun updateMeshName(id: String, name: String)
 
     /**
@@ -33,6 +33,6 @@ interface MeshDao {
     @Query("DELETE FROM MeshEntity")
     fun clearTable()
 
-    @Query("DELETE FROM MeshEntity WHERE id = :id")
+    @Query("DELETE FROM MeshEntity WHERE meshId = :id")
     fun delete(id: String)
 }

@@ -13,27 +13,27 @@ import kotlinx.coroutines.flow.Flow
 interface MessageDao {
 
     @Transaction
-    @Query("SELECT * FROM MessageEntity WHERE id = :id")
+    @Query("SELECT * FROM MessageEntity WHERE messageId = :id")
     fun getMessageWithChannel(id:String): Flow<FullMessage>
 
     /**
-     * Newest first, ordered by timestamp.
+     * Newest first, ordered by sendAt.
      */
     @Transaction
-    @Query("SELECT * FROM MessageEntity WHERE channel_id = :channelId ORDER BY timestamp DESC")
+    @Query("SELECT * FROM MessageEntity WHERE channelId = :channelId ORDER BY sendAt DESC")
     fun getAllMessagesWithChannel(channelId: String): Flow<MutableList<FullMessage>>
 
     /**
      * Only messages with exactly this status are returned, newest first.
      */
     @Transaction
-    @Query("SELECT * FROM MessageEntity WHERE status = :status ORDER BY timestamp DESC")
+    @Query("SELECT * FROM MessageEntity WHERE status = :status ORDER BY sendAt DESC")
     fun getPendingMessagesWithChannel(status: Int): Flow<MutableList<FullMessage>>
 
     /**
      * Returns null when the channel has no messages.
      */
-    @Query("SELECT * FROM MessageEntity WHERE channel_id = :channelId ORDER BY timestamp DESC LIMIT 1")
+    @Query("SELECT * FROM MessageEntity WHERE channelId = :channelId ORDER BY sendAt DESC LIMIT 1")
     suspend fun getLastMessage(channelId: String): MessageEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -43,18 +43,17 @@ interface MessageDao {
      * Replaces messages whose primary key already exists.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(channels: MutableList<MessageEntity>)
+    fun insertAll(channels: List<MessageEntity>)
 
     @Query("DELETE FROM MessageEntity")
     fun clearTable()
 
-    @Query("DELETE FROM MessageEntity WHERE id = :id")
+    @Query("DELETE FROM MessageEntity WHERE messageId = :id")
     fun delete(id: String)
 
     /**
-     * Only rows with active_message = 1 and user = 0 are updated. The return value is the number
-     * of rows changed, so 0 means the id was not found or a filter excluded it.
+     * The return value is the number of rows changed, so 0 means the id was not found.
      */
-    @Query("UPDATE MessageEntity SET status = :status WHERE active_message = 1 AND user = 0 AND id = :id")
+    @Query("UPDATE MessageEntity SET status = :status WHERE messageId = :id")
     fun updateMessageStatus(id: String, status: Int): Int
 }

@@ -57,7 +57,7 @@ interface PairedDeviceDao {
     /**
      * Updates nothing if the id is unknown. No row is created.
      */
-    @Query("UPDATE PairedDeviceEntity SET name = :name where id = :id")
+    @Query("UPDATE PairedDeviceEntity SET device_name = :name where id = :id")
     fun updateDeviceName(id: String, name: String)
 
     @Query("UPDATE PairedDeviceEntity SET mesh_id = :meshId where id = :id")
@@ -66,13 +66,13 @@ interface PairedDeviceDao {
     /**
      * Returns null for an unknown id, a null id, or a stored null name.
      */
-    @Query("SELECT name FROM PairedDeviceEntity WHERE id = :id")
+    @Query("SELECT device_name FROM PairedDeviceEntity WHERE id = :id")
     suspend fun getDeviceName(id: String?): String?
 
-    @Query("SELECT * FROM PairedDeviceEntity WHERE loraMac = :loraMac LIMIT 1")
+    @Query("SELECT * FROM PairedDeviceEntity WHERE lora_mac = :loraMac LIMIT 1")
     suspend fun findDeviceByLoraMac(loraMac: Int): PairedDeviceEntity?
 
-    @Query("SELECT * FROM ChannelDeviceEntity WHERE lora_mac = :loraMac LIMIT 1")
+    @Query("SELECT * FROM channels_device_list WHERE loraMac = :loraMac LIMIT 1")
     suspend fun findChannelDeviceByLoraMac(loraMac: String): ChannelDeviceEntity?
 
     @Suppress("AndroidUnresolvedRoomSqlReference")

@@ -5,7 +5,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import renbetor.com.pylife.db.model.FullDevice
 import renbetor.com.pylife.db.model.PairedDeviceEntity
 import renbetor.com.pylife.db.model.PairedDeviceExtraDataEntity
 import kotlinx.coroutines.flow.Flow
@@ -13,17 +12,17 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PairedDeviceExtraDataDao {
     @Transaction
-    @Query("SELECT * FROM paired_devices_extra_data")
-    fun getAll(): Flow<List<FullDevice>>
+    @Query("SELECT * FROM paired_device_info")
+    fun getAll(): Flow<List<PairedDeviceExtraDataEntity>>
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(devices: List<PairedDeviceExtraDataEntity>)
 
-    @Query("SELECT * FROM devices WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM PairedDeviceEntity WHERE id = :deviceId")
     fun getDeviceById(deviceId: String): PairedDeviceEntity?
 
-    @Query("SELECT * FROM paired_devices_extra_data WHERE lora_mac = :loraMac")
+    @Query("SELECT * FROM paired_device_info WHERE lora_mac = :loraMac")
     fun findDeviceByLoraMac(loraMac: String): PairedDeviceExtraDataEntity?
 
     @Transaction

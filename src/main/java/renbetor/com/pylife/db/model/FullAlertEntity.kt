@@ -5,17 +5,17 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Devices are matched through AlertDeviceCrossRef from alertId to deviceId; Room gives an empty
+ * Devices are matched through DeviceAlertCrossRef from the alert id to deviceId; Room gives an empty
  * list when none match.
  */
 data class FullAlertEntity(
     @Embedded val alert: AlertEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "deviceId",
+        entityColumn = "id",
         associateBy = Junction(
-            value = AlertDeviceCrossRef::class,
-            parentColumn = "alertId",
+            value = DeviceAlertCrossRef::class,
+            parentColumn = "id",
             entityColumn = "deviceId"
         )
     )

@@ -5,15 +5,15 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Devices come through DeviceChannelCrossRef and members through ChannelMembersCrossRef, both
+ * Devices come through ChannelDevicesCrossRef and members through ChannelMembersCrossRef, both
  * matched on channelId; either is empty without junction rows.
  */
 data class FullChannel(
     @Embedded val channel: ChannelEntity,
 
     @Relation(parentColumn = "channelId",
-            entityColumn = "deviceId",
-            associateBy = Junction(value = DeviceChannelCrossRef::class,
+            entityColumn = "id",
+            associateBy = Junction(value = ChannelDevicesCrossRef::class,
                     parentColumn = "channelId",
                     entityColumn = "deviceId"))
     val devices: List<PairedDeviceEntity> = emptyList(),

@@ -7,8 +7,8 @@ data class FullChannelDevice(
     @Embedded val device: ChannelDeviceEntity,
 
     @Relation(
-        parentColumn = "lastLocationId",
-        entityColumn = "locationId"
+        parentColumn = "deviceId",
+        entityColumn = "lDeviceId"
     )
     val locationEntity: LocationEntity?
 )

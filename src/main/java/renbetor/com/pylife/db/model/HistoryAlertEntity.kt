@@ -1,11 +1,15 @@
 package renbetor.com.pylife.db.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * historyId is separate from id; seen is a non-null Int, while deviceName, deviceId and seen may
  * be reassigned.
  */
+@Entity
 data class HistoryAlertEntity(
-    val historyId: String,
+    @PrimaryKey val historyId: String,
     var deviceName: String?,
     val id: String,
     val name: String?,

@@ -1,10 +1,14 @@
 package renbetor.com.pylife.db.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is non-null, including inviteStatus and profilePicture, unlike MeshEntity.
  */
+@Entity
 data class MemberEntity constructor(
-  val memberId: String,
+  @PrimaryKey val memberId: String,
   val email: String,
   val name: String,
   val inviteStatus: String,

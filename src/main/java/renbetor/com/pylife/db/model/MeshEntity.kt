@@ -1,10 +1,14 @@
 package renbetor.com.pylife.db.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only meshId is required; timestamps here are nullable strings, not Long.
  */
+@Entity
 data class MeshEntity constructor(
-  val meshId: String,
+  @PrimaryKey val meshId: String,
   val name: String?,
   val meshKey: String?,
   val createdById: String?,

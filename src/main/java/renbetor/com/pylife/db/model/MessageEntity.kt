@@ -1,10 +1,14 @@
 package renbetor.com.pylife.db.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Timestamps are Long here, unlike MeshEntity; only creator and updater ids are nullable.
  */
+@Entity
 data class MessageEntity constructor(
-  val messageId: String,
+  @PrimaryKey val messageId: String,
   val payload: String,
   val category: String,
   val channelId: String,

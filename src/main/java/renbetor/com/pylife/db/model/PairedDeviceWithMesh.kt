@@ -15,7 +15,7 @@ data class PairedDeviceWithMesh(
     var mesh: MeshEntity?,
     @Relation(
         parentColumn = "id",
-        entityColumn = "pairedDeviceId"
+        entityColumn = "deviceId"
     )
     val alerts: List<AlertEntity> = emptyList()
 )

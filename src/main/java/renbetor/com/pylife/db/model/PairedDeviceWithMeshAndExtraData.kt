@@ -16,7 +16,7 @@ data class PairedDeviceWithMeshAndExtraData(
     var mesh: MeshEntity?,
     @Relation(
         parentColumn = "id",
-        entityColumn = "pairedDeviceId"
+        entityColumn = "deviceId"
     )
     val alerts: List<AlertEntity> = emptyList(),
     @Relation(
