@@ -25,7 +25,7 @@ class DevicesPagerAdapter : BaseAdapter<BluetoothDeviceInfo, DevicesPagerAdapter
             tvDeviceId.text = item.device.name
 
             // The same integer meter count picks the plural form and fills the format argument.
-            val distance = distanceInMeters(getDistance(item.rssi, 127))
+            val distance = item.rssi.getDistance(127).distanceInMeters()
             tvDistance.text = root.resources.getQuantityString(R.plurals.meters, distance, distance)
         }
 

@@ -43,23 +43,23 @@ class PasswordRequirementsView @JvmOverloads constructor(
         // Resetting to white first clears marks left by the previous call for rules that now pass.
         clear()
         var isValid = true
-        if (!passwordIsValidLower(password)) {
+        if (!password.passwordIsValidLower()) {
             binding.tvPasswordRequirementsLower.setTextColor(defaultColor)
             isValid = false
         }
-        if (!passwordIsValidUpper(password)) {
+        if (!password.passwordIsValidUpper()) {
             binding.tvPasswordRequirementsUpper.setTextColor(defaultColor)
             isValid = false
         }
-        if (!passwordIsValidNumber(password)) {
+        if (!password.passwordIsValidNumber()) {
             binding.tvPasswordRequirementsNumber.setTextColor(defaultColor)
             isValid = false
         }
-        if (!passwordIsValidLength(password)) {
+        if (!password.passwordIsValidLength()) {
             binding.tvPasswordRequirementsMinimum.setTextColor(defaultColor)
             isValid = false
         }
-        if (!passwordIsValidSpecial(password)) {
+        if (!password.passwordIsValidSpecial()) {
             binding.tvPasswordRequirementsSpecial.setTextColor(defaultColor)
             isValid = false
         }

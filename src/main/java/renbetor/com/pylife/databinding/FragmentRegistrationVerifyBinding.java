@@ -1,0 +1,91 @@
+package renbetor.com.pylife.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import renbetor.com.pylife.R;
+
+/**
+ * Holds the views of fragment_registration_verify. Every field is set once by bind, which throws rather than
+ * leaving a required view null.
+ */
+public final class FragmentRegistrationVerifyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvSendLinkAgain;
+
+  @NonNull
+  public final TextView tvSighUp;
+
+  private FragmentRegistrationVerifyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvEmail, @NonNull TextView tvSendLinkAgain, @NonNull TextView tvSighUp) {
+    this.rootView = rootView;
+    this.tvEmail = tvEmail;
+    this.tvSendLinkAgain = tvSendLinkAgain;
+    this.tvSighUp = tvSighUp;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRegistrationVerifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRegistrationVerifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_registration_verify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRegistrationVerifyBinding bind(@NonNull View rootView) {
+    // A missing view breaks out to the error below with its id.
+    int id;
+    missingId: {
+      id = R.id.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSendLinkAgain;
+      TextView tvSendLinkAgain = ViewBindings.findChildViewById(rootView, id);
+      if (tvSendLinkAgain == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSighUp;
+      TextView tvSighUp = ViewBindings.findChildViewById(rootView, id);
+      if (tvSighUp == null) {
+        break missingId;
+      }
+
+      return new FragmentRegistrationVerifyBinding((ConstraintLayout) rootView, tvEmail,
+          tvSendLinkAgain, tvSighUp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
