@@ -66,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Subclasses can pass their own view models here to reuse this dialog and snackbar.
         observeProgress(viewModel)
 
-        if (prefs.isLoggedIn()) {
+        if (prefs.isLoggedIn) {
             devicesViewModelOLD.loadDevices().observe(this) { devices ->
                 devices.forEach {
                     // A device with no Bluetooth MAC is skipped; return@forEach moves on to the
@@ -81,7 +81,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // Only one error snackbar is kept at a time, so repeated disconnect events don't
                 // stack a new bar over one already on screen.
                 if (snackbar?.isShown == true) return@observe
-                snackbar = showErrorSnackBar(getView())
+                snackbar = getView().showErrorSnackBar()
             } else {
                 snackbar?.dismiss()
             }
@@ -96,7 +96,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // Shares the snackbar field with the connectivity observer, so both sources show at
             // most one bar.
             if (snackbar?.isShown == true) return@observe
-            snackbar = showErrorSnackBar(getView())
+            snackbar = getView().showErrorSnackBar()
         }
     }
 
@@ -133,12 +133,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showLogoutDialog() {
         // Every value emitted by email builds and shows a new logout dialog.
-        viewModel.email.observe(this) { email ->
+        viewModel.getEmail().observe(this) { email ->
             val logoutView = LogoutView(this)
-            val logoutDialog = createSimpleBottomSheetDialog(logoutView)
+            val logoutDialog = logoutView.createSimpleBottomSheetDialog()
             with(logoutView) {
-                setEmail(email)
-                setLogoutAction {
+                this.email = email
+                logoutAction = {
                     viewModel.logout().observe(this@BaseActivity, Observer {
                         logoutDialog.dismiss()
                         startActivity(

@@ -40,7 +40,7 @@ abstract class BtActivity : BaseActivity(), ConnectionsListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Non-short-circuit or runs both checks; either missing permission triggers the
             // request.
-            if (!isLocationPermissionGranted(this) or !isBTPermissionGranted(this)) {
+            if (!isLocationPermissionGranted() or !isBTPermissionGranted()) {
                 requestLocationPermission()
             }
         }
@@ -51,7 +51,7 @@ abstract class BtActivity : BaseActivity(), ConnectionsListener {
         // Registered here and removed in onPause, so state changes are heard only in the
         // foreground; keep the two calls paired.
         this.registerReceiver(btReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
-        btReceiver.setListener(this)
+        btReceiver.listener = this
     }
 
     override fun onPause() {
@@ -77,7 +77,7 @@ abstract class BtActivity : BaseActivity(), ConnectionsListener {
      * Returns early when every permission is held, so repeated calls from onStart show nothing.
      */
     private fun requestLocationPermission() {
-        if (isLocationPermissionGranted(this) && isBTPermissionGranted(this)) {
+        if (isLocationPermissionGranted() && isBTPermissionGranted()) {
             return
         } else {
             // From S on, scan and connect are runtime permissions too, so they are asked with

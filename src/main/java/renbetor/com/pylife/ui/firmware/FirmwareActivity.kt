@@ -37,7 +37,7 @@ class FirmwareActivity : AppCompatActivity() {
 
         val startDestination = R.navigation.nav_firmware
         // The graph is set here, not in XML, so the start fragment gets the device id.
-        val startDestinationArgs = FirmwareUpdateFragmentArgs(getDeviceId()).toBundle()
+        val startDestinationArgs = FirmwareUpdateFragmentArgs(getDeviceIdExtra()).toBundle()
 
         (binding.navHostFragment.fragment as NavHostFragment).navController.setGraph(
             startDestination,
@@ -54,5 +54,5 @@ class FirmwareActivity : AppCompatActivity() {
     /**
      * A missing extra becomes an empty string, never null.
      */
-    private fun getDeviceId() = intent.getStringExtra(EXTRA_DEVICE_ID) ?: ""
+    private fun getDeviceIdExtra() = intent.getStringExtra(EXTRA_DEVICE_ID) ?: ""
 }

@@ -46,7 +46,7 @@ class DevicesToInvitationActivity : BaseActivity() {
             if (devices.isNullOrEmpty())
                 goToChat()
             else
-                adapter.setItems(ArrayList(devices.map { it.fromDbEntity() }))
+                adapter.items = ArrayList(devices.map { it.fromDbEntity() })
         }
 
         binding.btnAddPyGo.setOnClickListener {

@@ -44,22 +44,22 @@ class InviteToGroupActivity : ChannelBaseActivity() {
     override fun channelLoaded() {
         // A null or empty avatar falls back to the channel colour, then to the blue default when
         // no colour is set.
-        getChannel()?.avatar.let { avatar ->
+        channel?.avatar.let { avatar ->
             if (avatar != null && avatar.isNotEmpty())
-                binding.ivAvatar.loadImage(getChannel()?.avatar)
+                binding.ivAvatar.loadImage(channel?.avatar)
             else binding.ivAvatar.loadColor(
-                getChannel()?.color?.toColor()
+                channel?.color?.toColor()
                     ?: Avatar.BLUE.bg
             )
         }
-        binding.tvGroupName.text = getChannel()?.name
+        binding.tvGroupName.text = channel?.name
 
         // Launched in lifecycleScope, so the request is cancelled if the activity is destroyed
         // before the link arrives.
         lifecycleScope.launch {
             // let runs even for a null id, so this check is what keeps getLink from being called
             // without a channel.
-            getChannel()?.id.let { id ->
+            channel?.id.let { id ->
                 if (id != null) {
                     invitationViewModel.getLink(id).data.let {
                         Log.d("qqqqqq", "loadBase64Image " + it?.link)

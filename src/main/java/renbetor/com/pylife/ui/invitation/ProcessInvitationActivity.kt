@@ -76,7 +76,7 @@ class ProcessInvitationActivity : BaseActivity() {
 
         // A missing or unreadable token stops here, before the channel lookup. The buttons stay
         // wired, but accepting without a token does nothing.
-        if (token?.let { getTokenFromJwt(it) } == null) return
+        if (token?.getTokenFromJwt() == null) return
 
         // The border stays hidden unless the channel lookup returns data.
         binding.ivAvatarBorder.visibility = View.GONE
@@ -99,7 +99,7 @@ class ProcessInvitationActivity : BaseActivity() {
             }
 
             binding.tvGroupName.text = channel.name
-            val name = token?.let { getUserFromJwt(it) }
+            val name = token?.getUserFromJwt()
             binding.tvUserInvitedToGroup.text = String.format(
                     binding.root.resources.getString(R.string.karina_has_invited_you_nto_the_group), name
             )

@@ -43,7 +43,7 @@ class SplashActivity : AppCompatActivity() {
             delay(2000)
             // Observation starts only after the delay; if the activity is destroyed first,
             // lifecycleScope cancels the coroutine and no routing happens.
-            viewModel.userState.observe(this@SplashActivity, observer)
+            viewModel.getUserState().observe(this@SplashActivity, observer)
         }
     }
 

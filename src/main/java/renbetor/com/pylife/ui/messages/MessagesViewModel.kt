@@ -60,13 +60,13 @@ class MessagesViewModel(
         messageRepository.saveMessage(messageId, channelId, userId, message, loraMacs, sendAt, MessageStatus.WRITTEN)
         // Only devices connected at this moment get the message. This code does not send loraMacs
         // to the devices.
-        pyGoManager.devices.filter { it.state == PyGo.State.Connected }.forEach {
+        pyGoManager.getDevices().filter { it.state == PyGo.State.Connected }.forEach {
             it.sendTextMessage(
                 messageId = messageId,
                 channelId = channelId,
-                senderId = userId,
-                payload = message,
-                sendAt = (sendAt / 1000).toInt()
+                userId = userId,
+                message = message,
+                timestamp = (sendAt / 1000).toInt()
             )
         }
     }

@@ -52,7 +52,7 @@ class ChangeAvatarDialog : DialogFragment() {
             dismiss()
         }
 
-        adapter.setItems(avatars)
+        adapter.items = avatars
         // A pick moves the tick, reports the colour as a hex string, then closes.
         adapter.onItemClickListener = {
             adapter.checkedAvatar = it.bg

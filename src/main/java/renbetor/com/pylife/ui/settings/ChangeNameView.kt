@@ -37,7 +37,7 @@ class ChangeNameView @JvmOverloads constructor(
 
     init {
         binding.root.setOnClickListener {
-            hideKeyboard(context, it)
+            context.hideKeyboard(it)
         }
         binding.btnSave.setOnClickListener {
             if (!validate()) {

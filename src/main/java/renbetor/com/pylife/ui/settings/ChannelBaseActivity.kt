@@ -57,10 +57,10 @@ abstract class ChannelBaseActivity : BaseActivity() {
         viewModel.inviteMemberToGroup(channel?.id ?: "", email).observe(this) {
             if (it.status == Status.ERROR) {
                 it.message?.let { mess ->
-                    toast(mess, this)
+                    mess.toast(this)
                 }
             } else {
-                toast(getString(R.string.invitation_sent), this)
+                getString(R.string.invitation_sent).toast(this)
             }
             // Runs after both error and success, once the result arrives.
             action?.invoke()
@@ -75,7 +75,7 @@ abstract class ChannelBaseActivity : BaseActivity() {
 
     fun showInviteDialog() {
         val invite = InviteToChannelView(this)
-        val dialog = createBottomSheetDialog(invite)
+        val dialog = invite.createBottomSheetDialog()
 
         invite.channel = channel
         invite.saveAction = {
@@ -95,10 +95,10 @@ abstract class ChannelBaseActivity : BaseActivity() {
                         if (paired.id == device.id) paired.checked = true
                     }
                 }
-                addPyGo.setDevices(list ?: listOf())
+                addPyGo.devices = list ?: listOf()
             }
 
-        val dialog = createBottomSheetDialog(addPyGo)
+        val dialog = addPyGo.createBottomSheetDialog()
         addPyGo.saveAction = { devices ->
             if (devices.isNotEmpty()) {
                 // The local channel is updated before the request is sent; devicesUpdated runs
@@ -109,7 +109,7 @@ abstract class ChannelBaseActivity : BaseActivity() {
                 }
                 dialog.dismiss()
             } else {
-                toast(getString(R.string.please_select_devices), this)
+                getString(R.string.please_select_devices).toast(this)
             }
         }
         dialog.show()

@@ -25,8 +25,7 @@ import kotlinx.coroutines.launch
 
 class ChannelSettingsActivity : ChannelBaseActivity() {
 
-    override val view: NestedScrollView
-        get() = binding.root
+    override fun getView(): NestedScrollView = binding.root
     private lateinit var binding: ActivityGroupSettingsBinding
 
     private val devicesAdapter = ChannelDevicesAdapter()
@@ -45,7 +44,7 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
         // as a Base64 string.
         val bitmap = BitmapUtils.loadBitmap(this, uri)?.toBase64() ?: return@registerForActivityResult
 
-        val progress = showDialog(this)
+        val progress = showDialog()
         binding.groupAvatar.loadImage(bitmap)
         channel?.avatar = bitmap
         updateAvatar(bitmap)
@@ -70,7 +69,7 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
 
     override fun channelLoaded() {
         binding.appbar.toolbar.findViewById<TextView>(R.id.tvToolbar).text = channel?.name
-        binding.efvName.setValue(channel?.name)
+        binding.efvName.value = channel?.name ?: ""
         // Privacy is always shown as checked and cannot be toggled here.
         binding.cbPrivacy.isChecked = true
         binding.cbPrivacy.isEnabled = false
@@ -78,36 +77,36 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
         if (channel?.avatar.isNullOrEmpty().not()) {
             binding.groupAvatar.loadImage(channel?.avatar)
         } else {
-            binding.groupAvatar.image.setImageResource(R.drawable.ic_cosmonaut)
+            binding.groupAvatar.getImage().setImageResource(R.drawable.ic_cosmonaut)
         }
 
         channel?.members?.let { updateMembersList(it) }
-        viewModel.userId.observe(this) { userId ->
+        viewModel.getUserId().observe(this) { userId ->
             if (channel?.createdByUserId == userId) {
                 binding.tvAddPeopleToGroup.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_grey, 0)
                 binding.tvAddPeopleToGroup.setOnClickListener { showInviteDialog() }
-                binding.efvName.setEditable(true)
-                binding.efvName.setEditAction { showChangeNameDialog() }
-                binding.groupAvatar.setEditable(true)
+                binding.efvName.isEditable = true
+                binding.efvName.editAction = { showChangeNameDialog() }
+                binding.groupAvatar.isEditable = true
                 binding.groupAvatar.setOnClickListener {
-                    if (isCameraPermissionGranted(this)) {
+                    if (isCameraPermissionGranted()) {
                         pickImage.launch(Unit)
                     } else {
                         // request code 100 is handled in onRequestPermissionsResult
-                        requestPermission(this, arrayOf(Manifest.permission.CAMERA), 100)
+                        requestPermission(arrayOf(Manifest.permission.CAMERA), 100)
                     }
                 }
             } else {
-                binding.groupAvatar.setEditable(false)
-                binding.efvName.setEditable(false)
+                binding.groupAvatar.isEditable = false
+                binding.efvName.isEditable = false
                 binding.tvAddPeopleToGroup.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
 
-            adapter.setCurrentUserId(userId)
+            adapter.currentUserId = userId
             // Admin rights follow ownerId, while the edit controls above follow createdByUserId.
             // Owners remove the tapped member; everyone else gets the leave sheet.
-            adapter.setAdmin(userId == channel?.ownerId)
-            adapter.setOnItemClickListener { member ->
+            adapter.isAdmin = userId == channel?.ownerId
+            adapter.onItemClickListener = { member ->
                 if (userId == channel?.ownerId) {
                     removeMember(member, userId)
                 } else {
@@ -134,15 +133,15 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
             }
         }
         // The cast requires the list to be an ArrayList at runtime and throws otherwise.
-        adapter.setItems(members as ArrayList)
+        adapter.items = members as ArrayList
     }
 
     private fun removeMember(member: Member, currentId: String) {
         val removeConfirmationView = RemoveConfirmationView(this)
         removeConfirmationView.setDescription(R.string.deleting_member, R.string.you_will_no_longer_see_member)
-        val sheetDialog = createBottomSheetDialog(removeConfirmationView)
-        removeConfirmationView.setModel(member)
-        removeConfirmationView.setRemoveGroupAction {
+        val sheetDialog = removeConfirmationView.createBottomSheetDialog()
+        removeConfirmationView.model = member
+        removeConfirmationView.removeGroupAction = {
             // The sheet closes before the removal starts. The member list is reloaded from the
             // server once the call returns.
             sheetDialog.dismiss()
@@ -158,12 +157,12 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
 
     private fun leaveGroup() {
         val leaveView = LeaveConfirmationView(this)
-        val sheet = createBottomSheetDialog(leaveView)
+        val sheet = leaveView.createBottomSheetDialog()
         sheet.show()
     }
 
     override fun devicesUpdated() {
-        channel?.devices?.let { devicesAdapter.setItems(it as ArrayList) }
+        channel?.devices?.let { devicesAdapter.items = it as ArrayList }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -185,11 +184,11 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
 
     private fun showChangeNameDialog() {
         val changeNameView = ChangeNameView(this)
-        changeNameView.setName(channel?.name)
+        changeNameView.name = channel?.name
         changeNameView.setHint(R.string.group_name)
         changeNameView.setTitle(R.string.change_group_name, R.string.change_the_name_of_the_group)
-        val sheetDialog = createBottomSheetDialog(changeNameView)
-        changeNameView.setSaveAction { name ->
+        val sheetDialog = changeNameView.createBottomSheetDialog()
+        changeNameView.saveAction = { name ->
             channel?.name = name
             // The name is changed locally first; the sheet stays open until updateName calls back.
             updateName(name) {

@@ -84,7 +84,7 @@ class ChannelSettingsViewModel(
         }
     }
 
-    suspend fun removeMemberFromGroup(channelId: String?, memberId: String?, isOwner: Boolean) {
+    suspend fun removeMemberFromGroup(channelId: String, memberId: String, isOwner: Boolean) {
         when {
             !connectionData.isInternetAvailable -> noInternetConnection()
             else -> {

@@ -24,7 +24,7 @@ class InviteToChannelView : BottomCancelableView {
 
     constructor(context: Context) : super(context) {
         binding.root.setOnClickListener {
-            hideKeyboard(context, it)
+            context.hideKeyboard(it)
         }
 
         binding.btnInvite.setOnClickListener {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import renbetor.com.pylife.R
 import renbetor.com.pylife.databinding.FragmentFirmwareUpdateBinding
 import kotlinx.coroutines.flow.collectLatest

@@ -107,7 +107,7 @@ class FirmwareUpdateViewModel(private val deviceId: String, application: Applica
     }
 
     class Factory(val deviceId: String, val app: Application): ViewModelProvider.AndroidViewModelFactory(app) {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             FirmwareUpdateViewModel(deviceId, app) as T
     }
 }

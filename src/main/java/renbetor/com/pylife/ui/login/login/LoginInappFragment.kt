@@ -49,7 +49,7 @@ class LoginInappFragment : BaseFragment() {
             binding.tilEmail.isErrorEnabled = false
             binding.vPassword.error = null
             if (!verify()) return@setOnClickListener
-            val email = trimmedText(binding.etEmail)
+            val email = binding.etEmail.trimmedText()
             val pass = binding.vPassword.password()
             viewModel.login(email, pass).observe(viewLifecycleOwner) {
                 // Success needs both SUCCESS status and a non-empty access token. Anything else,
@@ -91,7 +91,7 @@ class LoginInappFragment : BaseFragment() {
                 LoginInappFragmentDirections.actionLoginFragmentToVerifyFragment()
             ) else {
                 // With no message, the failure shows nothing.
-                response.message?.let { message -> toast(message, context) }
+                response.message?.let { message -> message.toast(context) }
             }
         }
     }
@@ -102,8 +102,8 @@ class LoginInappFragment : BaseFragment() {
         when {
             // Both fields filled passes. Both empty shows the missing-value errors. Exactly one
             // empty shows the "not correct" errors on both fields.
-            trimmedText(binding.etEmail).isNotEmpty() && binding.vPassword.password().isNotEmpty() -> return true
-            trimmedText(binding.etEmail).isEmpty() && binding.vPassword.password().isEmpty() -> {
+            binding.etEmail.trimmedText().isNotEmpty() && binding.vPassword.password().isNotEmpty() -> return true
+            binding.etEmail.trimmedText().isEmpty() && binding.vPassword.password().isEmpty() -> {
                 binding.tilEmail.error = getString(R.string.email_error)
                 binding.vPassword.error = getString(R.string.password_error)
                 return false

@@ -29,7 +29,7 @@ class LoginViewModel(
 
         showProgress()
         loginRepository.loginMobile(email, password)
-            .map { map(it) }
+            .map { it.map() }
             .catchError()
             .collect {
 

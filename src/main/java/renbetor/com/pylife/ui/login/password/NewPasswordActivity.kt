@@ -27,7 +27,7 @@ class NewPasswordActivity : BaseActivity() {
         observeProgress(viewModel)
 
         // Re-check the requirement list on each edit so it follows the current text.
-        binding.vPassword.setPasswordEdited {
+        binding.vPassword.passwordEdited = {
             binding.tvPasswordRequirements.validate(binding.vPassword.password())
         }
 
@@ -48,7 +48,7 @@ class NewPasswordActivity : BaseActivity() {
                             else -> {
                                 // Other statuses show a toast only when a message is present.
                                 resource.message?.let { message ->
-                                    toast(message, this)
+                                    message.toast(this)
                                 }
                             }
                         }
@@ -58,16 +58,16 @@ class NewPasswordActivity : BaseActivity() {
 
     private fun validate(): Boolean {
         // Clear old errors first so corrected fields lose them.
-        binding.vConfirmPassword.setError(null)
-        binding.vPassword.setError(null)
+        binding.vConfirmPassword.error = null
+        binding.vPassword.error = null
         if (!binding.tvPasswordRequirements.validate(binding.vPassword.password())) {
-            binding.vPassword.setError(getString(R.string.password_symbols_error))
-            binding.vConfirmPassword.setError(getString(R.string.password_symbols_error))
+            binding.vPassword.error = getString(R.string.password_symbols_error)
+            binding.vConfirmPassword.error = getString(R.string.password_symbols_error)
             return false
         }
         // Reached only once the requirements pass.
         if (binding.vPassword.password() != binding.vConfirmPassword.password()) {
-            binding.vConfirmPassword.setError(getString(R.string.password_confirm_error))
+            binding.vConfirmPassword.error = getString(R.string.password_confirm_error)
             return false
         }
         return true

@@ -36,7 +36,7 @@ class EmailConfirmedActivity : BaseActivity() {
 
         }
 
-        viewModel.userState.observe(this, Observer { state ->
+        viewModel.getUserState().observe(this, Observer { state ->
             when (state) {
                 // With no known state, the registration is confirmed from the deep link before
                 // MainActivity opens.
@@ -67,7 +67,7 @@ class EmailConfirmedActivity : BaseActivity() {
 
     private fun goToMain() {
         // The confirmation token follows "jwt=" in the deep link.
-        val token = intent?.data?.toString()?.split("jwt=")?.get(1)
+        val token = intent?.data?.toString()?.split("jwt=")?.getOrNull(1)
         token?.also {
             viewModel.confirmRegistration(it).observe(
                 this, Observer {
@@ -102,7 +102,7 @@ class EmailConfirmedActivity : BaseActivity() {
     }
 
     private fun verify() {
-        val token = intent?.data?.toString()?.split("jwt=")?.get(1)
+        val token = intent?.data?.toString()?.split("jwt=")?.getOrNull(1)
         token?.also {
             viewModel.confirmRegistration(it).observe(this, Observer { })
         }

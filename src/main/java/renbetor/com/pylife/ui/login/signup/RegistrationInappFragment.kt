@@ -49,7 +49,7 @@ class RegistrationInappFragment : BaseFragment() {
         binding.cbPrivacyPolicy.setOnCheckedChangeListener { _, _ ->
             updateSignUpButton()
         }
-        binding.vPassword.setPasswordEdited {
+        binding.vPassword.passwordEdited = {
             updateSignUpButton()
         }
         binding.etFirstName.addTextChangedListener(object : TextWatcher {
@@ -100,7 +100,7 @@ class RegistrationInappFragment : BaseFragment() {
         if (message == "EMAIL_USED_BEFORE") {
             binding.vPassword.showSnackBar(R.string.email_is_used_error, R.string.close)
         } else if (message != null) {
-            toast(message, context)
+            message.toast(context)
         }
     }
 
@@ -115,12 +115,12 @@ class RegistrationInappFragment : BaseFragment() {
         )
         // The symbols error appears only once something is typed, so an empty password is not
         // flagged while editing.
-        binding.vPassword.setError(when {
+        binding.vPassword.error = when {
             !passwordValid && password().isNotBlank() ->
                 getString(R.string.password_symbols_error)
             else ->
                 null
-        })
+        }
     }
 
     /**
@@ -131,7 +131,7 @@ class RegistrationInappFragment : BaseFragment() {
         binding.tilFirstName.isErrorEnabled = false
         binding.tilLastName.isErrorEnabled = false
         binding.tilEmail.isErrorEnabled = false
-        binding.vPassword.setError(null)
+        binding.vPassword.error = null
         when {
             firstName().isEmpty() -> {
                 binding.tilFirstName.error = getString(R.string.first_name_error)
@@ -146,12 +146,12 @@ class RegistrationInappFragment : BaseFragment() {
                 return false
             }
             password().isEmpty() -> {
-                binding.vPassword.setError(getString(R.string.password_error))
+                binding.vPassword.error = getString(R.string.password_error)
                 return false
             }
             else -> {
                 val result = binding.tvPasswordRequirements.validate(password())
-                if (!result) binding.vPassword.setError(getString(R.string.password_symbols_error))
+                if (!result) binding.vPassword.error = getString(R.string.password_symbols_error)
                 return result
             }
         }
@@ -161,8 +161,8 @@ class RegistrationInappFragment : BaseFragment() {
      * Names and email are trimmed, so whitespace-only input counts as empty. The password is used
      * as entered.
      */
-    private fun email() = trimmedText(binding.etEmail)
-    private fun firstName() = trimmedText(binding.etFirstName)
-    private fun lastName() = trimmedText(binding.etLastName)
+    private fun email() = binding.etEmail.trimmedText()
+    private fun firstName() = binding.etFirstName.trimmedText()
+    private fun lastName() = binding.etLastName.trimmedText()
     private fun password() = binding.vPassword.password()
 }

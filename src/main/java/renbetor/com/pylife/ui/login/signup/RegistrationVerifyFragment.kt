@@ -40,7 +40,7 @@ class RegistrationVerifyFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tvEmail.text = viewModel.email
+        binding.tvEmail.text = viewModel.getEmail()
 
         binding.tvSighUp.setOnClickListener {
             findNavController().navigate(R.id.action_VerifyFragment_to_SignUpFragment)
@@ -54,8 +54,7 @@ class RegistrationVerifyFragment : BaseFragment() {
             viewModel.sendConfirmationMail().observe(viewLifecycleOwner, Observer {
                 if (it.status == Status.ERROR) {
                     it.message?.let { message ->
-                        toast(
-                            message,
+                        message.toast(
                             context
                         )
                     }
@@ -65,7 +64,7 @@ class RegistrationVerifyFragment : BaseFragment() {
 
         // An already verified account goes straight to the confirmation screen. Otherwise each
         // unverified emission starts a live subscription that waits for confirmation.
-        viewModel.me.observe(viewLifecycleOwner, Observer {
+        viewModel.getMe().observe(viewLifecycleOwner, Observer {
             if ((it.data as? MeQuery.Data)?.me?.verified == true) {
                 startActivity(Intent(context, EmailConfirmedActivity::class.java))
                 // Clears every activity in this task, so Back cannot return to the sign-up flow.

@@ -50,7 +50,7 @@ class RegistrationViewModel(
                     hideProgress()
                     if (it.status == Status.SUCCESS) {
                         if (!it.data?.register?.accessToken.isNullOrEmpty()) {
-                            userRepository.saveAccessToken(it.data!!.register!!.accessToken,
+                            userRepository.saveAccessToken(it.data!!.register!!.accessToken!!,
                                 it.data!!.register!!.accessTokenExpiresAt)
                             userRepository.saveEmail(it.data!!.register!!.user?.email)
                             userRepository.saveUserPass(password)

@@ -90,7 +90,7 @@ class RecoveryInstallViewModel(
                 // The upload collection runs in viewModelScope, not in the returned Job, so that
                 // Job can complete or be cancelled while the upload keeps running.
                 updater
-                        .updateDevice(ssid = "Vendor_AP_Firmware_Update", host = "www.device-vendor.example", hexFile = fw)
+                        .updateDevice(ssid = "PyCom_AP_Firmware_Update", pwd = "www.vendor.example", file = fw)
                         .onEach {
                             if (it == FirmwareUploadState.OtaComplete) {
                                 _state.value = RecoveryInstallState.FirmwareInstalled

@@ -50,7 +50,7 @@ class LoginFragment : Fragment() {
     private fun showLoginErrorDialog() {
         context?.let {
             val loginError = LoginErrorView(it)
-            val dialog = createSimpleBottomSheetDialog(loginError)
+            val dialog = loginError.createSimpleBottomSheetDialog()
             loginError.okAction = { dialog.dismiss() }
             dialog.show()
         }
@@ -77,7 +77,7 @@ class LoginFragment : Fragment() {
             // The SSO cookie holds a JWT; its payload (second segment) describes the user.
             cookie?.split("pycom-sso-staging=")?.let {
                 if (it.size < 2) return super.shouldOverrideUrlLoading(view, request)
-                val user: User = JSONObject(decode(it[1].split(".")[1])).fromJson()
+                val user: User = JSONObject(it[1].split(".")[1].decode()).fromJson()
                 viewModel.saveUser(user)
                 startActivity(Intent(context, AddPyGoActivity::class.java))
                 activity?.finish()
