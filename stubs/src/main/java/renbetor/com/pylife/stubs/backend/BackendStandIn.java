@@ -147,6 +147,9 @@ public final class BackendStandIn implements AutoCloseable {
             }
             ExecutionResult r = backend.execute((String) body.get("query"), (Map<String, Object>) body.get("variables"),
                     (String) body.get("operationName"), ex.getRequestHeaders().getFirst("Authorization"));
+            if (r.getData() instanceof org.reactivestreams.Publisher<?>) // subscriptions are served over the WebSocket only
+                r = graphql.ExecutionResult.newExecutionResult().addError(graphql.GraphqlErrorBuilder.newError()
+                        .message("SUBSCRIPTION_OVER_HTTP").extensions(Map.of("code", "SUBSCRIPTION_OVER_HTTP")).build()).build();
             respond(ex, 200, "application/json", Tokens.JSON.writeValueAsBytes(r.toSpecification()));
         }
     }
