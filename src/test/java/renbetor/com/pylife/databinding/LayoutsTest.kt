@@ -53,11 +53,11 @@ class LayoutsTest {
     fun everyLayoutInflatesThroughItsBinding() {
         val unbound = setOf("activity_splash", "notification_badge")
         val failures = mutableListOf<String>()
-        val layouts = R.layout::class.java.fields.map { it.name }.filter { !it.startsWith("abc_") && it in ownLayouts() }
-        for (layout in layouts - unbound) {
+        for (layout in ownLayouts() - unbound) {
             try {
                 val type = Class.forName("renbetor.com.pylife.databinding." + bindingName(layout))
                 val parent = FrameLayout(context)
+                // A <merge> layout: its binding only inflates into a parent.
                 if (layout == "view_snackbar_error") {
                     type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
                 } else {
@@ -76,6 +76,6 @@ class LayoutsTest {
         assertNotNull(badge.findViewById<TextView>(R.id.tvNotification))
     }
 
-    /** The app's own layouts, told apart from the libraries' by their file in src/main/res. */
+    /** The app's own layouts: the files in src/main/res/layout. */
     private fun ownLayouts() = java.io.File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.toSet()
 }
