@@ -65,14 +65,14 @@ class PyGo(
     override val coroutineContext: CoroutineContext
         get() = PyGoScopeHandler.get(device.address) + job
 
-    private val _stateFlow = MutableStateFlow(State.Disconnected)
+    internal val _stateFlow = MutableStateFlow(State.Disconnected)
     val stateFlow: StateFlow<State> = _stateFlow
     val state: State
         get() = _stateFlow.value
 
-    private var gatt: BluetoothGatt? = null
+    internal var gatt: BluetoothGatt? = null
     private var rx: BluetoothGattCharacteristic? = null
-    private var tx: BluetoothGattCharacteristic? = null
+    internal var tx: BluetoothGattCharacteristic? = null
 
     private val sendMutex = Mutex()
     internal val writeStatusChannel = Channel<Boolean>()
@@ -342,7 +342,7 @@ class PyGo(
 
                 val id = abs(Random.nextInt())
                 // The request is written in 20-byte chunks, each acknowledged by a write callback
-                val data = RPCMapper.toBytes("call", id, call.command, call.builder())
+                val data = RPCMapper.toBytes(arrayOf("call", id, call.command, call.builder()))
                     .chunked(20)
                 val tx = tx ?: throw RPCError.DeviceNotConnected()
 
