@@ -49,7 +49,7 @@ class MapHelper(private val activity: Activity, private val mapFragment: Support
     private fun fetchLocation() {
         // Asks only when neither fine nor coarse access is held, and then asks for fine access
         // alone.
-        if (!isLocationPermissionGranted(activity) && !isCoarseLocationPermissionGranted(activity)) {
+        if (!activity.isLocationPermissionGranted() && !activity.isCoarseLocationPermissionGranted()) {
             ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -83,7 +83,7 @@ class MapHelper(private val activity: Activity, private val mapFragment: Support
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Only the first result is checked, matching the single permission requested.

@@ -24,29 +24,29 @@ fun createTemplate(templateType: TemplateType, context: Context): AlertTemplate 
     return when (templateType) {
         TemplateType.BATTERY -> {
             AlertTemplate(
-                type = templateType.name,
+                id = templateType.name,
                 name = context.getString(R.string.battery_template),
                 icon = R.drawable.battery,
                 description = context.getString(R.string.battery_template_description),
-                helperText = context.getString(R.string.using_battery_template)
+                using = context.getString(R.string.using_battery_template)
             )
         }
         TemplateType.DISTANCE -> {
             AlertTemplate(
-                type = templateType.name,
+                id = templateType.name,
                 name = context.getString(R.string.distance_template),
                 icon = R.drawable.location,
                 description = context.getString(R.string.distance_template_description),
-                helperText = context.getString(R.string.using_distance_template)
+                using = context.getString(R.string.using_distance_template)
             )
         }
         TemplateType.STUMBLING -> {
             AlertTemplate(
-                type = templateType.name,
+                id = templateType.name,
                 name = context.getString(R.string.stumbling_template),
                 icon = R.drawable.stumbling,
                 description = context.getString(R.string.stumbling_template_description),
-                helperText = context.getString(R.string.using_stumbling_template)
+                using = context.getString(R.string.using_stumbling_template)
             )
         }
     }

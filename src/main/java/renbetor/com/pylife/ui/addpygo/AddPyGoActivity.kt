@@ -38,7 +38,7 @@ class AddPyGoActivity : BtActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1288: location settings request
         if (1288 == requestCode && RESULT_OK != resultCode) {
-            enableLocationSettings(this)
+            enableLocationSettings()
         }
         // Bluetooth state is rechecked for every activity result, not only the location request.
         checkBtEnabled()

@@ -111,7 +111,7 @@ class ScanningFragment : Fragment() {
                 viewModel.stopScan()
                 findNavController().navigate(R.id.action_ScanningFragment_to_ScanFailedFragment, arguments)
             } else if (it is ScanStatus.Failed) {
-                toast("Scan failed!\n${it.message}", this.context)
+                "Scan failed!\n${it.message}".toast(this.context)
             }
         }
     }
@@ -124,16 +124,16 @@ class ScanningFragment : Fragment() {
 
         // Set again on every result, so the latest device's battery level is used. Each click
         // attaches a new observer tied to the view lifecycle.
-        binding.scanningResultsView.setAddDeviceClickAction { result, name ->
+        binding.scanningResultsView.addDeviceClickAction = { result, name ->
             deviceViewModel.addPyGo(
                 result.device.address,
                 getName(name, result.device.name),
-                getLoraMac(result.device.name),
+                result.device.name.getLoraMac(),
                 device.batteryLevel,
                 coordinates
             ).observe(viewLifecycleOwner, addDeviceObserver)
         }
-        binding.scanningResultsView.setCancelClickAction {
+        binding.scanningResultsView.cancelClickAction = {
             // During device onboarding the activity simply closes. Otherwise the channel screen
             // opens in onboarding mode first.
             if (arguments?.getBoolean("device_onboarding_key") == true)  {
@@ -152,7 +152,7 @@ class ScanningFragment : Fragment() {
         // Only an ERROR Resource keeps the user here. Any other value stops the scan and moves to
         // the success screen.
         if (it is Resource<*> && it.status == Status.ERROR) {
-            it.message?.let { msg -> toast(msg, context) }
+            it.message?.let { msg -> msg.toast(context) }
         } else {
             viewModel.stopScan()
             findNavController().navigate(R.id.action_ScanningFragment_to_ScanSuccessFragment, arguments)

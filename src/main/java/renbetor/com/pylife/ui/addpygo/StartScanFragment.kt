@@ -77,7 +77,7 @@ class StartScanFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (!requireContext().isLocationEnabled()) {
-            enableLocationSettings(requireActivity())
+            requireActivity().enableLocationSettings()
         }
     }
 

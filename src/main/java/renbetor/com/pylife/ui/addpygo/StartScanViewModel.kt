@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import renbetor.com.pylife.repositories.UserRepository
 
 class StartScanViewModel internal constructor(private val userRepository: UserRepository) : ViewModel() {
-    fun token() : String  {
+    fun token() : String?  {
        return  userRepository.getUserAccessToken()
     }
 }

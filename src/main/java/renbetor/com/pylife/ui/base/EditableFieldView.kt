@@ -21,7 +21,7 @@ class EditableFieldView @JvmOverloads constructor(
 
     var editAction: (() -> Unit)? = null
 
-    var value: String = ""
+    var value: String? = ""
         set(value) {
             field = value
             binding.tvValue.text = field

@@ -123,7 +123,7 @@ class MainActivity : BaseActivity() {
 
         // Shows the unseen count, for example 3 for three entries, and hides the badge when the
         // list is empty.
-        alertsViewModel.unseenHistory.observe(this) { list ->
+        alertsViewModel.getUnseenHistory().observe(this) { list ->
             val tvNotification = badge.findViewById<TextView>(R.id.tvNotification)
             if (list.isNotEmpty()) {
                 tvNotification.text = list.size.toString()

@@ -29,7 +29,7 @@ open class MainViewModel(
             }
             showProgress()
             loginRepository.logout()
-                .map { map(it) }
+                .map { it.map() }
                 .catchError()
                 .collect {
                     // Runs once for each value the logout flow delivers.

@@ -58,7 +58,7 @@ class AddPyGoFragment : BaseFragment() {
         }
         arguments?.let {
             binding.tvDeviceId.text = deviceName
-            val distance = getDistance(deviceRssi, 127).distanceInMeters()
+            val distance = deviceRssi.getDistance(127).distanceInMeters()
             binding.tvDistance.text =
                 binding.root.resources.getQuantityString(R.plurals.meters, distance, distance)
             binding.btnAddPyGo.setOnClickListener {

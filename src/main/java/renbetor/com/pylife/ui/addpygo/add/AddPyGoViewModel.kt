@@ -31,17 +31,17 @@ class AddPyGoViewModel(
             noInternetConnection(); return@liveData
         }
         showProgress()
-        catchError(
+        (
             devicesRepository.addDevice(
                 DeviceData(
                     name = deviceName,
-                    mac = mac,
+                    bluetoothMac = mac,
                     loraMac = loraMac,
-                    battery = batteryLevel,
-                    coords = coordinates
+                    batteryLevel = batteryLevel,
+                    coordinates = coordinates
                 )
             ).map { it.map() }
-        ).collect {
+        ).catchError().collect {
             // Progress is hidden before each value is emitted, so observers get results with
             // progress already gone.
             hideProgress()

@@ -18,7 +18,7 @@ class AddAlertView(context: Context) : BottomCancelableView(context) {
             field = value
             // The setter casts, so callers must assign an ArrayList; any other List type throws
             // ClassCastException here.
-            adapter.setItems(value as ArrayList<Alert>)
+            adapter.items = value as ArrayList<Alert>
         }
 
     val root: NestedScrollView = binding.root

@@ -13,7 +13,7 @@ class AlertsForDeviceAdapter : BaseAdapter<Alert, AlertsForDeviceAdapter.Holder>
         override fun bind(item: Alert) {
             binding.tvDeviceName.text = item.name
             item.template?.let {
-                binding.ivDeviceAvatar.setImageResource(getBlackAvatarRes(it))
+                binding.ivDeviceAvatar.setImageResource(it.getBlackAvatarRes())
             }
             // Recycled holders keep their previous listener, so it is removed before isChecked is
             // set; otherwise setting the state would write into the previously bound item.

@@ -73,25 +73,25 @@ class AlertsFragment : BaseFragment() {
 
         context?.let {
             val templates = createTemplatesList(it)
-            templatesAdapter.setItems(templates)
+            templatesAdapter.items = templates
         }
 
-        viewModel.alerts.observe(viewLifecycleOwner) {
+        viewModel.getAlerts().observe(viewLifecycleOwner) {
             val alertList = it as ArrayList<Alert>
             // Sorts the list in place, newest createdAt first; lists of zero or one item are left
             // as they are.
             if (alertList.size > 1) alertList.sortByDescending { it.createdAt }
-            myAlertsAdapter.setItems(alertList)
+            myAlertsAdapter.items = alertList
         }
 
-        viewModel.alertsHistory.observe(viewLifecycleOwner) {
+        viewModel.getAlertsHistory().observe(viewLifecycleOwner) {
             val alertsHistoryList = it as ArrayList<HistoryAlert>
-            historyAlertsAdapter.setItems(alertsHistoryList)
+            historyAlertsAdapter.items = alertsHistoryList
             // The empty state is refreshed only while the history list is the one on screen.
             if (binding.rvAlerts.adapter == historyAlertsAdapter) updateHistoryList()
         }
 
-        templatesAdapter.setOnItemClickListener {
+        templatesAdapter.onItemClickListener = {
             when (it.id) {
                 // Matched by comparing the item id with TemplateType names; ids that match none do
                 // nothing.
@@ -116,7 +116,7 @@ class AlertsFragment : BaseFragment() {
             }
         }
 
-        myAlertsAdapter.setOnItemClickListener { alert ->
+        myAlertsAdapter.onItemClickListener = { alert ->
             when (alert.template) {
                 AlertType.BATTERY.rawValue -> editBatteryTemplate(alert.id)
                 AlertType.STUMBLING.rawValue -> editStumblingTemplate(alert.id)
@@ -233,9 +233,9 @@ class AlertsFragment : BaseFragment() {
                 R.string.deleting_alert,
                 R.string.you_will_no_longer_see_alert
             )
-            val dialog = createBottomSheetDialog(removeConfirmationView)
-            removeConfirmationView.setModel(alert)
-            removeConfirmationView.setRemoveGroupAction {
+            val dialog = removeConfirmationView.createBottomSheetDialog()
+            removeConfirmationView.model = alert
+            removeConfirmationView.removeGroupAction = {
                 dialog.dismiss()
                 // The observer body is empty, so the result is ignored; observation stops with the
                 // view lifecycle.

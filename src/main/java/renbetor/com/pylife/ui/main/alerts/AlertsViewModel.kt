@@ -18,7 +18,7 @@ import renbetor.com.pylife.util.Resource
 import renbetor.com.pylife.util.emptyResource
 import renbetor.com.pylife.util.toAlert
 import renbetor.com.pylife.util.connection.ConnectionLiveData
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -111,7 +111,7 @@ class AlertsViewModel(
     }
 
     // Converts a distance threshold to meters
-    private fun calculateDistance(value: Double, unit: String): Double {
+    private fun calculateDistance(value: Double, unit: String?): Double {
         // Units other than "km" and "miles" are treated as kilometres. A mile is divided by
         // miles-per-meter, so 2 miles gives about 3218.7 meters.
         return when (unit) {
@@ -191,10 +191,10 @@ class AlertsViewModel(
         name: String,
         template: AlertType,
         notificationType: List<NotificationType>,
-        unit: String,
-        type: DistanceType,
+        unit: String?,
+        type: DistanceType?,
         threshold: Double?,
-        address: String
+        address: String?
     ): Resource<Alert?> {
         if (!connectionData.isInternetAvailable()) {
             noInternetConnection()
@@ -202,8 +202,8 @@ class AlertsViewModel(
         }
         showProgress()
         val alertOption = AlertArgumentsInput(
-            Input.optional(address), Input.optional(threshold),
-            Input.optional(type), Input.optional(unit)
+            Optional.presentIfNotNull(address), Optional.presentIfNotNull(threshold),
+            Optional.presentIfNotNull(type), Optional.presentIfNotNull(unit)
         )
         val response = alertsRepository.createAlert(name, template, notificationType, alertOption)
         hideProgress()
@@ -223,8 +223,8 @@ class AlertsViewModel(
             return emptyResource()
         }
         // No unit is passed here and no progress is shown.
-        val alertOption = AlertArgumentsInput(Input.optional(address),
-        Input.optional(threshold), Input.optional(type))
+        val alertOption = AlertArgumentsInput(Optional.presentIfNotNull(address),
+        Optional.presentIfNotNull(threshold), Optional.presentIfNotNull(type))
         val response = alertsRepository.addAlertToHistory(alertId, deviceId, alertOption)
 
         return Resource(response.status, response.data?.addAlert, response.message)

@@ -24,16 +24,16 @@ abstract class BaseAlertActivity : BaseActivity() {
     fun showChangeNameDialog(name: String?, onNameChanged: (name: String) -> Unit) {
         val view = ChangeNameView(this@BaseAlertActivity).apply {
             this.name = name
-            hint = R.string.template_hint
+            setHint(R.string.template_hint)
             setTitle(
                 R.string.template_name,
                 R.string.change_here_the_template_name
             )
             error = getString(R.string.template_name_cannot_be_empty)
             // Names are capped at 26 characters.
-            maxLength = 26
+            setMaxLength(26)
         }
-        val dialog = createBottomSheetDialog(view)
+        val dialog = view.createBottomSheetDialog()
 
         // The dialog closes before the callback runs.
         view.saveAction = {
@@ -47,7 +47,7 @@ abstract class BaseAlertActivity : BaseActivity() {
     fun save(
         name: String,
         template: AlertType,
-        notifications: ArrayList<NotificationType>,
+        notifications: List<NotificationType>,
         type: DistanceType?,
         threshold: Double?,
         unit: String?,

@@ -27,7 +27,7 @@ class BatteryTemplateActivity : BaseTemplateActivity() {
 
         binding.appbar.toolbar.findViewById<TextView>(R.id.tvToolbar).text = getString(R.string.battery_template)
         binding.efvName.value = getString(R.string.battery_template)
-        binding.efvName.setEditAction {
+        binding.efvName.editAction = {
             showChangeNameDialog(binding.efvName.value) {
                 binding.efvName.value = it
             }
@@ -75,7 +75,7 @@ class BatteryTemplateActivity : BaseTemplateActivity() {
      */
     override fun alertLoaded() {
         binding.efvName.value = alert?.name
-        binding.efvName.setEditable(false)
+        binding.efvName.isEditable = false
         resources.getStringArray(R.array.batteryLevels).forEachIndexed { i, s ->
             if (s == alert?.options?.threshold?.toInt().toString()) {
                 binding.spinnerBattery.setSelection(i)

@@ -64,21 +64,20 @@ class ChooseLocationActivity : BaseActivity() {
         }
     }
 
-    override val view: ConstraintLayout
-        get() = binding.root
+    override fun getView(): ConstraintLayout = binding.root
 
     private fun showLocationDialog(location: String, onLocationSaved: (String) -> Unit) {
         val changeNameView = ChangeNameView(this).apply {
             setMaxLength(100)
-            setName(location)
+            name = location
             setHint(R.string.address_hint)
             setTitle(R.string.location_title, R.string.location_description)
             setBtnText(R.string.location_save_btn)
             setTextAllCaps(false)
-            setError(getString(R.string.location_cannot_be_empty))
+            error = getString(R.string.location_cannot_be_empty)
         }
-        val changeNameDialog = createBottomSheetDialog(changeNameView)
-        changeNameView.setSaveAction {
+        val changeNameDialog = changeNameView.createBottomSheetDialog()
+        changeNameView.saveAction = {
             // The dialog is closed before the callback runs, because the callback may finish this
             // activity.
             changeNameDialog.dismiss()

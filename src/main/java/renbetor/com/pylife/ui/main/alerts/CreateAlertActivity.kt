@@ -28,7 +28,7 @@ class CreateAlertActivity : BaseAlertActivity() {
         binding.appbar.toolbar.findViewById<TextView>(R.id.tvToolbar).text =
             getString(R.string.create_alert)
         binding.efvName.value = getString(R.string.new_template)
-        binding.efvName.setEditAction {
+        binding.efvName.editAction = {
             showChangeNameDialog()
         }
         // Save stays disabled until an alert type is checked. This keeps the BATTERY fallback in
@@ -71,13 +71,13 @@ class CreateAlertActivity : BaseAlertActivity() {
 
     private fun showChangeNameDialog() {
         val changeNameView = ChangeNameView(this).apply {
-            setName(binding.efvName.value)
+            name = binding.efvName.value
             setHint(R.string.template_hint)
             setTitle(R.string.template_name, R.string.change_here_the_template_name)
-            setError(getString(R.string.template_name_cannot_be_empty))
+            error = getString(R.string.template_name_cannot_be_empty)
         }
-        val changeNameDialog = createBottomSheetDialog(changeNameView)
-        changeNameView.setSaveAction {
+        val changeNameDialog = changeNameView.createBottomSheetDialog()
+        changeNameView.saveAction = {
             changeNameDialog.dismiss()
             // The name from the dialog replaces the field value. The field starts as the
             // new_template string.
@@ -86,8 +86,7 @@ class CreateAlertActivity : BaseAlertActivity() {
         changeNameDialog.show()
     }
 
-    override val view: NestedScrollView
-        get() = binding.root
+    override fun getView(): NestedScrollView = binding.root
 
     /**
      * Maps the checked radio button to an alert type. With nothing checked (-1) or an unlisted id,

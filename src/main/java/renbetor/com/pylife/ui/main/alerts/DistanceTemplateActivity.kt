@@ -21,8 +21,7 @@ class DistanceTemplateActivity : BaseTemplateActivity() {
         private const val ADDRESS_REQUEST_CODE = 1
     }
 
-    override val view: NestedScrollView
-        get() = binding.root
+    override fun getView(): NestedScrollView = binding.root
 
     lateinit var binding: ActivityDistanceTemplateBinding
 
@@ -35,7 +34,7 @@ class DistanceTemplateActivity : BaseTemplateActivity() {
             getString(R.string.distance_template)
 
         binding.efvName.value = getString(R.string.distance_template)
-        binding.efvName.setEditAction {
+        binding.efvName.editAction = {
             showChangeNameDialog(binding.efvName.value) { binding.efvName.value = it }
         }
 

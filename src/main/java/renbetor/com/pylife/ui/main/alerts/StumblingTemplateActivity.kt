@@ -15,7 +15,7 @@ class StumblingTemplateActivity : BaseTemplateActivity() {
 
     lateinit var binding: ActivityStumblingTemplateBinding
 
-    override val view: NestedScrollView get() = binding.root
+    override fun getView(): NestedScrollView = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,10 +26,10 @@ class StumblingTemplateActivity : BaseTemplateActivity() {
 
         binding.appbar.toolbar.findViewById<TextView>(R.id.tvToolbar).text = getString(R.string.stumbling_template)
 
-        binding.efvName.setValue(getString(R.string.stumbling_template))
-        binding.efvName.setEditAction {
-            showChangeNameDialog(binding.efvName.getValue()) {
-                binding.efvName.setValue(it)
+        binding.efvName.value = getString(R.string.stumbling_template)
+        binding.efvName.editAction = {
+            showChangeNameDialog(binding.efvName.value) {
+                binding.efvName.value = it
             }
         }
 
@@ -61,7 +61,7 @@ class StumblingTemplateActivity : BaseTemplateActivity() {
                 // The unit is saved as the display string from R.array.time, so alertLoaded can
                 // match it against the same array.
                 val unit = resources.getStringArray(R.array.time)[binding.spinnerTime.selectedItemPosition]
-                save(binding.efvName.getValue() ?: "", AlertType.STUMBLING, notifications, null,
+                save(binding.efvName.value ?: "", AlertType.STUMBLING, notifications, null,
                     binding.etTime.text.toString().toDouble(), unit, null)
                 // Runs only after save returns, because both are in the same coroutine.
                 finish()
@@ -70,8 +70,8 @@ class StumblingTemplateActivity : BaseTemplateActivity() {
     }
 
     override fun alertLoaded() {
-        binding.efvName.setValue(alert?.name)
-        binding.efvName.setEditable(false)
+        binding.efvName.value = alert?.name
+        binding.efvName.isEditable = false
 
         // Falls back to 0 when the alert or its options are null.
         val distance = alert?.options?.threshold ?: 0

@@ -31,7 +31,7 @@ class AddChannelActivity : BaseActivity() {
      */
     private val observer = Observer<Resource<AddChannelMutation.Data>> {
         if (it.status == Status.SUCCESS) goToMain()
-        else it.message?.let { it1 -> toast(it1, this) }
+        else it.message?.let { it1 -> it1.toast(this) }
     }
 
     private fun goToMain() {

@@ -66,7 +66,7 @@ class ChannelChatActivity : ChannelBaseActivity() {
         // The adapter is still empty here, so the empty-chat layout shows until messages load.
         updateButtons()
 
-        blockEmodji(binding.etMessage)
+        binding.etMessage.blockEmodji()
     }
 
     private fun updateMessagesList(messages: ArrayList<Message>){
@@ -76,7 +76,7 @@ class ChannelChatActivity : ChannelBaseActivity() {
             // first.
             messages.sortBy { it.sendAt }
         }
-        adapter.setItems(messages)
+        adapter.items = messages
         // Jumps to the last item so the newest message is visible.
         binding.rvChat.scrollToPosition(adapter.itemCount - 1)
 
@@ -97,7 +97,7 @@ class ChannelChatActivity : ChannelBaseActivity() {
 
         // The text is read again inside the coroutine when the user id arrives, and the field is
         // cleared only after the view model's sendMessage call returns.
-        viewModel.userId.observe(this){ userId ->
+        viewModel.getUserId().observe(this){ userId ->
             lifecycleScope.launch {
                 val messageText = binding.etMessage.trimmedText()
                 // Devices without a LoRa MAC are dropped, and a channel with no devices gives an
@@ -135,8 +135,8 @@ class ChannelChatActivity : ChannelBaseActivity() {
                 } as ArrayList<Message>)
             }
 
-            viewModel.userId.observe(this) { userId ->
-                adapter.setCurrentUserId(userId)
+            viewModel.getUserId().observe(this) { userId ->
+                adapter.currentUserId = userId
                 // The invite buttons and their click listeners are set up only for the channel's
                 // creator.
                 if (channel?.createdByUserId == userId) {

@@ -58,7 +58,7 @@ class ChannelsFragment : BaseDevicesFragment() {
         // This shows the last loaded list right away, before the reload in onResume returns.
         adapter.setData(groups)
 
-        adapter.setOnItemClickListener { group ->
+        adapter.onItemClickListener = { group ->
             Intent(context, ChannelChatActivity::class.java).apply {
                 putExtra("group", group.id)
                 startActivity(this)
@@ -138,8 +138,8 @@ class ChannelsFragment : BaseDevicesFragment() {
         context?.let(::RemoveConfirmationView)?.let { removeConfirmationView ->
             removeConfirmationView.createBottomSheetDialog()?.let { dialog ->
                 removeConfirmationView.model = group
-                removeConfirmationView.setRemoveGroupAction {
-                    val id = groupsViewModel.userId
+                removeConfirmationView.removeGroupAction = {
+                    val id = groupsViewModel.getUserId()
                     // The user id is read once per confirmation. The owner deletes the whole
                     // channel, while any other member only removes themselves from it.
                     id.observeOnce(viewLifecycleOwner, id@{ currentId ->
@@ -162,7 +162,7 @@ class ChannelsFragment : BaseDevicesFragment() {
         context?.let(::RemoveConfirmationView)?.let { removeConfirmationView ->
             removeConfirmationView.setDescription(R.string.deleting_member, R.string.you_will_no_longer_see_member)
             removeConfirmationView.createBottomSheetDialog()?.let { dialog ->
-                removeConfirmationView.setRemoveGroupAction {
+                removeConfirmationView.removeGroupAction = {
                     dialog.dismiss()
                     lifecycleScope.launch {
                         groupsViewModel.removeMemberFromGroup(channelId, currentId)

@@ -29,7 +29,7 @@ class GroupsView @JvmOverloads constructor(
     var onItemClickListener: ((Channel) -> Unit)? = null
         set(value) {
             field = value
-            adapter.setOnItemClickListener(value)
+            adapter.onItemClickListener = value
         }
     /**
      * Assigning a new list pushes it to the adapter. Swipe lookups index into this same list, so
@@ -54,7 +54,7 @@ class GroupsView @JvmOverloads constructor(
             createGroupClickAction?.invoke()
         }
         adapter.setData(groups)
-        adapter.setOnItemClickListener(onItemClickListener)
+        adapter.onItemClickListener = onItemClickListener
         binding.rvGroups.adapter = adapter
 
         val swipeHandler = object : SwipeToDeleteCallback(context) {

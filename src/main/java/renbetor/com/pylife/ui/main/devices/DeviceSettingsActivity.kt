@@ -71,20 +71,19 @@ class DeviceSettingsActivity : BaseActivity() {
         viewModelOLD.getDeviceWithMeshAndOnlineStatusAndExtraData(deviceId).observe(this) {
             device = it
             binding.appbar.toolbar.findViewById<TextView>(R.id.tvToolbar).text = device?.name
-            binding.efvName.setValue(device?.name)
-            binding.efvId.setValue(
+            binding.efvName.value = device?.name
+            binding.efvId.value =
                 String.format(
                     binding.root.resources.getString(R.string.device_lora_mac),
                     device?.loraMac
                 )
-            )
             // The fallback text shows when device or its powerProfile is null.
             device?.powerProfile?.let {
-                binding.efvPowerProfile.setValue(toText(it, this))
-            } ?: binding.efvPowerProfile.setValue(getString(R.string.pwr_profile_not_defined))
+                binding.efvPowerProfile.value = it.toText(this)
+            } ?: run { binding.efvPowerProfile.value = getString(R.string.pwr_profile_not_defined) }
             device?.let { device -> binding.deviceAvatar.setImageResource(device.logo) }
             // An empty list clears the adapter when there is no device or it has no alerts.
-            alertsAdapter.setItems(device?.alerts ?: ArrayList())
+            alertsAdapter.items = ArrayList(device?.alerts ?: ArrayList())
 
             // block status
             device?.let { device ->
@@ -100,7 +99,7 @@ class DeviceSettingsActivity : BaseActivity() {
                 binding.tvWiFiMAC.text = getString(R.string.wifi_mac_placeholder, device.wifiMac)
                 binding.tvICCID.text = getString(R.string.iccid_placeholder, device.iccId)
                 binding.tvIMEI.text = getString(R.string.imei_placeholder, device.imei)
-                binding.efvLoraFrequency.setValue(device.loraFrequency?.title)
+                binding.efvLoraFrequency.value = device.loraFrequency?.title
 
             }
         }
@@ -110,15 +109,15 @@ class DeviceSettingsActivity : BaseActivity() {
 
         imagePicker = ImagePicker(this)
 
-        binding.efvName.setEditAction {
+        binding.efvName.editAction = {
             showChangeNameDialog()
         }
 
-        binding.efvPowerProfile.setEditAction {
+        binding.efvPowerProfile.editAction = {
             showSelectPowerProfileDialog()
         }
 
-        binding.efvLoraFrequency.setEditAction {
+        binding.efvLoraFrequency.editAction = {
             showSelectLoraFrequencyDialog()
         }
 
@@ -149,8 +148,8 @@ class DeviceSettingsActivity : BaseActivity() {
             )
         )
         Log.d("rrrrr", "DEVICE ID "+ deviceId)
-        alertsAdapter.setEnableAction { enable, item ->
-            alertViewModel.enableAlert(alert = item, deviceId = deviceId, enable = enable)
+        alertsAdapter.enableAction = { enable, item ->
+            alertViewModel.enableAlert(alert = item, deviceId = deviceId, enabled = enable)
         }
 
         binding.tvAlertsTitle.setOnClickListener {
@@ -169,7 +168,7 @@ class DeviceSettingsActivity : BaseActivity() {
         if (id != null) {
             viewModelOLD.getDeviceWihMesh(id).observe(this) {
                 device = it
-                alertsAdapter.setItems(device?.alerts ?: ArrayList())
+                alertsAdapter.items = ArrayList(device?.alerts ?: ArrayList())
             }
         }
     }
@@ -177,9 +176,9 @@ class DeviceSettingsActivity : BaseActivity() {
     private fun forgetPyGo() {
         val view = RemoveConfirmationView(this)
         view.setDescription(R.string.deleting_pygo, R.string.you_will_no_longer_see_pygo)
-        val dialog = createBottomSheetDialog(view)
-        view.setModel(device)
-        view.setRemoveGroupAction {
+        val dialog = view.createBottomSheetDialog()
+        view.model = device
+        view.removeGroupAction = {
             // The sheet closes before deletion starts. The activity finishes on the first
             // emission, whatever the result.
             dialog.dismiss()
@@ -221,10 +220,10 @@ class DeviceSettingsActivity : BaseActivity() {
     }
 
     private fun handleImageRequest(data: Intent?) {
-        val progress = showDialog(this)
+        val progress = showDialog()
         imagePicker.handleImageRequest(data, {
             progress.dismiss()
-            toast((it ?: "error"), this)
+            (it ?: "error").toast(this)
         }, { uri, path ->
             val bmp = imagePicker.getBitmapFromUri(uri)
             // Without a path-aware rotation the avatar may show sideways. A null bitmap leads to
@@ -234,7 +233,7 @@ class DeviceSettingsActivity : BaseActivity() {
             Log.d("qqqqq", "bitmap ${orientedBitmap?.width}, ${orientedBitmap?.height}")
             Log.d("qqqqq", "b2 ${b2?.width}, ${b2?.height}")
             val image = orientedBitmap?.toBase64()
-            loadImage(binding.deviceAvatar, image)
+            binding.deviceAvatar.loadImage(image)
         }, {
             progress.dismiss()
         })
@@ -242,19 +241,19 @@ class DeviceSettingsActivity : BaseActivity() {
 
     private fun showChangeNameDialog() {
         val view = ChangeNameView(this)
-        view.setName(device?.name)
+        view.name = device?.name
         view.setHint(R.string.pygo_name)
         view.setTitle(R.string.change_device_name, R.string.change_device_name)
         val errorMessage = getString(R.string.device_name_cannot_be_empty)
-        view.setError(errorMessage)
-        val dialog = createBottomSheetDialog(view)
-        view.setSaveAction {
+        view.error = errorMessage
+        val dialog = view.createBottomSheetDialog()
+        view.saveAction = {
             // The name is changed on the local copy first, because updateDevice reads it from
             // device.
             device?.name = it
             updateDevice {
                 dialog.dismiss()
-                binding.efvName.setValue(device?.name)
+                binding.efvName.value = device?.name
             }
         }
         dialog.show()
@@ -266,7 +265,7 @@ class DeviceSettingsActivity : BaseActivity() {
         // in the array.
         var whichSelected = -1
         device?.powerProfile?.let {
-            val text = toText(it, this)
+            val text = it.toText(this)
             whichSelected = choices.indexOf(text)
         }
         MaterialAlertDialogBuilder(this)
@@ -277,7 +276,7 @@ class DeviceSettingsActivity : BaseActivity() {
                         // Profiles are numbered from 1, so the third choice (which = 2) sends 3.
                         // The array order must match those numbers.
                         viewModelOLD.setPowerProfile(device.id, device.loraMac, which + 1)
-                        binding.efvPowerProfile.setValue(choices[which])
+                        binding.efvPowerProfile.value = choices[which]
                     }
                 }
                 // Dismisses at once, while the coroutine above may still be running.
@@ -319,7 +318,8 @@ class DeviceSettingsActivity : BaseActivity() {
                 it,
                 device?.name ?: "",
                 device?.id,
-                isOnline = true
+                batteryLevel = null,
+                coordinates = null
             ).observe(this) {
                 action?.invoke()
             }
@@ -331,8 +331,8 @@ class DeviceSettingsActivity : BaseActivity() {
         val oldChecked = ArrayList<Alert>()
         // Runs on every emission. Alerts whose id matches one already on the device are marked
         // checked and collected as the previous selection. Repeated emissions append them again.
-        alertViewModel.alerts.observe(this) {
-            view.setAlerts(it)
+        alertViewModel.getAlerts().observe(this) {
+            view.alerts = it
             it.forEach { new ->
                 device?.alerts?.forEach { old ->
                     if (old.id == new.id) {
@@ -343,8 +343,8 @@ class DeviceSettingsActivity : BaseActivity() {
             }
         }
 
-        val dialog = createBottomSheetDialog(view)
-        view.setSaveAction {
+        val dialog = view.createBottomSheetDialog()
+        view.saveAction = {
             lifecycleScope.launch {
                 showProgress()
                 // it is the selection from the sheet, and oldChecked is the prior one. With no

@@ -39,8 +39,8 @@ class DevicesFragment : Fragment(R.layout.fragment_devices) {
         binding.rvDevices.adapter = adapter
         binding.rvDevices.addItemDecoration(
             VerticalSpaceItemDecoration(
-                verticalMargin = resources.getDimension(R.dimen.devices_vertical_margin).toInt(),
-                topMargin = resources.getDimension(R.dimen.devices_top_margin).toInt()
+                verticalSpaceHeight = resources.getDimension(R.dimen.devices_vertical_margin).toInt(),
+                topItemSpaceHeight = resources.getDimension(R.dimen.devices_top_margin).toInt()
             )
         )
 

@@ -28,10 +28,10 @@ class DevicesViewModel(
      * combine emits only after every source has emitted once, then recomputes on any change.
      */
     val devices: LiveData<List<PairedDevice>> = devicesRepository.devicesFromDb()
-        .combine(pyGoManager.connectedDevicesFlow) { devices, bluetooths ->
+        .combine(pyGoManager.getConnectedDevicesFlow()) { devices, bluetooths ->
             devices.map { device ->
                 device.copy(
-                    connectedToBluetooth = bluetooths.any { it.device.address == device.bluetoothMac }
+                    isConnected = bluetooths.any { it.device.address == device.bluetoothMac }
                 )
             }
         }
@@ -39,7 +39,7 @@ class DevicesViewModel(
             devices.map { device ->
                 val meshInfo = meshInfos.firstOrNull { it.deviceId == device.id }
                 // A device with no mesh info counts as single.
-                device.copy(isMeshSingle = meshInfo?.single ?: true)
+                device.copy(isSingle = meshInfo?.single ?: true)
             }
         }
         .asLiveData()

@@ -25,9 +25,9 @@ class DevicesViewModelOLD(
     fun getDevices(): LiveData<List<PairedDevice>> {
         // Recomputed whenever either the stored list or the BLE connection list emits; `connected`
         // is set on the stored objects in place, matched by Bluetooth MAC.
-        return devicesRepository.devicesFromDb().combine(pyGoManager.connectedDevicesFlow) { devices, bleDevices ->
+        return devicesRepository.devicesFromDb().combine(pyGoManager.getConnectedDevicesFlow()) { devices, bleDevices ->
             devices.forEach { pairedDevice ->
-                pairedDevice.connected =
+                pairedDevice.isConnected =
                     bleDevices.any { it.device.address == pairedDevice.bluetoothMac }
             }
             return@combine devices
@@ -35,7 +35,7 @@ class DevicesViewModelOLD(
             Cache.meshInfo.observeAll()
         ) { devices, meshInfos ->
             devices.forEach { pairedDevice ->
-                pairedDevice.single =
+                pairedDevice.isSingle =
                     meshInfos.find { it.deviceId == pairedDevice.id }?.single ?: true
             }
             devices
@@ -55,9 +55,9 @@ class DevicesViewModelOLD(
 
     fun getDeviceWithMeshAndOnlineStatusAndExtraData(deviceId: String): LiveData<PairedDevice?> {
         return devicesRepository.getDeviceWithMeshAndExtraData(deviceId).combine(
-            pyGoManager.connectedDevicesFlow
+            pyGoManager.getConnectedDevicesFlow()
         ) { device, bleDevices ->
-            device?.connected = bleDevices.any { it.deviceId == deviceId }
+            device?.isConnected = bleDevices.any { it.deviceId == deviceId }
             device
         }.asLiveData()
     }
@@ -77,7 +77,7 @@ class DevicesViewModelOLD(
         if (progress) {
             showProgress()
         }
-        val emptyList = ArrayList<Double>(2).apply { Collections.fill(this, null) }
+        val emptyList = ArrayList<Double>(2).apply { Collections.fill<Double>(this, null) }
         val updatedLocation = coordinates ?: emptyList
         devicesRepository.updateDevice(
             mac,
@@ -112,7 +112,7 @@ class DevicesViewModelOLD(
             }
         }
 
-    suspend fun setPowerProfile(deviceId: String?, loraMac: String?, powerMode: Int) {
+    suspend fun setPowerProfile(deviceId: String, loraMac: String?, powerMode: Int) {
         // With no LoRa MAC the repository update is skipped; an unknown local device leaves only
         // that update done.
         loraMac?.let {

@@ -47,24 +47,24 @@ class MeshSettingsActivity : BaseActivity() {
                 this,
                 { observedDevice ->
                     device = observedDevice
-                    binding.efvMeshName.setValue(device?.mesh?.getMeshName(binding.root.context))
-                    binding.efvMeshKey.setValue(device?.mesh?.meshKey?.toUUIDFormat())
+                    binding.efvMeshName.value = device?.mesh?.getMeshName(binding.root.context)
+                    binding.efvMeshKey.value = device?.mesh?.meshKey?.toUUIDFormat()
                     binding.efvMeshKey.updateDescription(device?.mesh?.getMeshName(binding.root.context))
-                    adapter.setCheckedMesh(device?.mesh?.meshId ?: "")
+                    adapter.checkedMesh = device?.mesh?.meshId ?: ""
                     // The default mesh cannot be renamed
-                    binding.efvMeshName.setCanBeEdited(device?.mesh?.meshId?.isNotEmpty() == true && device?.mesh?.meshId != "DEFAULT_MESH_ID")
+                    binding.efvMeshName.canBeEdited = device?.mesh?.meshId?.isNotEmpty() == true && device?.mesh?.meshId != "DEFAULT_MESH_ID"
                 }
             )
         }
         observeProgress(viewModel)
         binding.appbar.toolbar.findViewById<TextView>(R.id.tvToolbar)
             .text = getString(R.string.mesh_details)
-        binding.efvGenerateNewMesh.setValue(getString(R.string.generate_key_example))
-        binding.efvUseSharedMesh.setValue(getString(R.string.generate_key_example))
-        binding.efvMeshName.setEditAction { showChangeNameDialog() }
+        binding.efvGenerateNewMesh.value = getString(R.string.generate_key_example)
+        binding.efvUseSharedMesh.value = getString(R.string.generate_key_example)
+        binding.efvMeshName.editAction = { showChangeNameDialog() }
         binding.appbar.ivBack.setOnClickListener { onBackPressed() }
         binding.rvMeshes.adapter = adapter
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             showChangeMeshDialog(it)
         }
         binding.tvGenerate.setOnClickListener { showGenerateMeshDialog() }
@@ -77,21 +77,21 @@ class MeshSettingsActivity : BaseActivity() {
             .observe(this) {
                 // The cast needs the emitted list to be an ArrayList; any other List type throws
                 // ClassCastException.
-                adapter.setItems(it as ArrayList<DeviceMesh>)
+                adapter.items = it as ArrayList<DeviceMesh>
                 // Reapplied here because the mesh list and the device may arrive in either order;
                 // whichever comes last sets the checked item.
-                adapter.setCheckedMesh(device?.mesh?.meshId ?: "")
+                adapter.checkedMesh = device?.mesh?.meshId ?: ""
             }
     }
 
     private fun showChangeNameDialog() {
         val view = ChangeNameView(this)
-        view.setName(device?.mesh?.name)
+        view.name = device?.mesh?.name
         view.setHint(R.string.mesh_name)
         view.setTitle(R.string.change_mesh_name, R.string.type_mesh_name)
-        view.setError(getString(R.string.mesh_name_cannot_be_empty))
+        view.error = getString(R.string.mesh_name_cannot_be_empty)
         val dialog = view.createBottomSheetDialog()
-        view.setSaveAction {
+        view.saveAction = {
             // The new name must go into the device's mesh first, because updateMesh reads the name
             // from there.
             device?.mesh?.name = it
@@ -130,16 +130,16 @@ class MeshSettingsActivity : BaseActivity() {
     private fun showChangeMeshDialog(mesh: DeviceMesh) {
         val view = UpdateMeshView(this)
         val dialog = view.createBottomSheetDialog()
-        view.setSaveAction {
+        view.saveAction = {
             updateDeviceWithMesh(mesh.meshId, mesh.meshKey)
             // Closes at once without waiting for the result; failures come back through the event
             // callback.
             dialog.dismiss()
         }
-        view.setCancelClickAction {
+        view.cancelClickAction = {
             // Puts the list check back on the device's current mesh, since the device was not
             // switched.
-            adapter.setCheckedMesh(device?.mesh?.meshId ?: "")
+            adapter.checkedMesh = device?.mesh?.meshId ?: ""
             dialog.dismiss()
         }
         dialog.show()
@@ -152,10 +152,10 @@ class MeshSettingsActivity : BaseActivity() {
         val dialog = builder.create()
         dialog.show()
         // After a failure the check returns to the device's current mesh.
-        adapter.setCheckedMesh(device?.mesh?.meshId ?: "")
+        adapter.checkedMesh = device?.mesh?.meshId ?: ""
     }
 
-    private fun updateDeviceWithMesh(meshId: String?, meshKey: String?) {
+    private fun updateDeviceWithMesh(meshId: String, meshKey: String?) {
         viewModel.updateDeviceWithMesh(
             meshId,
             meshKey,
@@ -191,7 +191,7 @@ class MeshSettingsActivity : BaseActivity() {
             }
             action?.invoke()
             resource.data?.addMeshKey?.meshId?.also {
-                adapter.setCheckedMesh(it)
+                adapter.checkedMesh = it
                 updateDeviceWithMesh(it, resource.data?.addMeshKey?.meshKey)
             }
         }

@@ -42,7 +42,7 @@ class MeshViewModel constructor(
         }
     }
 
-    fun createMesh(name: String, key: String): LiveData<Resource<AddMeshKeyMutation.Data?>?> = liveData {
+    fun createMesh(name: String, key: String): LiveData<Resource<AddMeshKeyMutation.Data?>> = liveData {
         if (!connectionData.isInternetAvailable()) {
             noInternetConnection()
             return@liveData
