@@ -33,7 +33,7 @@ class FirmwareUpdater(private val context: Context) {
       FirmwareUpdaterDelegateImpl(context)
   }
 
-  suspend fun updateDevice(ssid: String?, pwd: String?, file: File?) =
+  suspend fun updateDevice(ssid: String, pwd: String, file: File) =
       delegate.updateDevice(ssid, pwd, file)
 
   suspend fun findDeviceAP(bssid: String? = null): DeviceAP? =

@@ -8,5 +8,5 @@ interface FirmwareUpdaterDelegate {
   /**
    * Progress and errors arrive as a flow of upload states, not as a single result.
    */
-  suspend fun updateDevice(ssid: String?, pwd: String?, firmware: File?): Flow<FirmwareUploadState>
+  suspend fun updateDevice(ssid: String, pwd: String, firmware: File): Flow<FirmwareUploadState>
 }

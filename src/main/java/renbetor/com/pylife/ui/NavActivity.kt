@@ -20,7 +20,7 @@ class NavActivity : AppCompatActivity() {
     private var _binding: ActivityNavBinding? = null
 
     private val nav: NavController
-        get() = (binding.navHostFragment.fragment as NavHostFragment).navController
+        get() = (binding.navHostFragment.getFragment() as NavHostFragment).navController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,7 +39,7 @@ class FirmwareActivity : AppCompatActivity() {
         // The graph is set here, not in XML, so the start fragment gets the device id.
         val startDestinationArgs = FirmwareUpdateFragmentArgs(getDeviceIdExtra()).toBundle()
 
-        (binding.navHostFragment.fragment as NavHostFragment).navController.setGraph(
+        (binding.navHostFragment.getFragment() as NavHostFragment).navController.setGraph(
             startDestination,
             startDestinationArgs
         )

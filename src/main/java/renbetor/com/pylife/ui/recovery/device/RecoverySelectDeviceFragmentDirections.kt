@@ -8,10 +8,9 @@ class RecoverySelectDeviceFragmentDirections private constructor() {
   private data class ActionRecoveryInstall(
     val device: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recovery_install
+    override fun getActionId(): Int = R.id.action_recovery_install
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "device" must match the argument name the install destination reads.
         result.putString("device", this.device)
