@@ -39,7 +39,6 @@ import renbetor.com.pylife.util.toHistoryAlertEntity
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Input
 import com.apollographql.apollo3.api.Optional
 
 import java.util.UUID
@@ -49,10 +48,10 @@ import kotlinx.coroutines.flow.map
 
 class AlertsRepository(
     private val apolloClient: ApolloClient,
-    private val alertDao: AlertDao,
-    private val historyAlertDao: HistoryAlertDao,
-    private val deviceAlertCrossDao: DeviceAlertCrossDao,
-    private val deviceDao: PairedDeviceDao
+    internal val alertDao: AlertDao,
+    internal val historyAlertDao: HistoryAlertDao,
+    internal val deviceAlertCrossDao: DeviceAlertCrossDao,
+    internal val deviceDao: PairedDeviceDao
 ) : BaseRepository() {
 
     suspend fun addAlertToHistory(
@@ -74,20 +73,12 @@ class AlertsRepository(
             )
         ).execute().map()
         processDb(response.status) {
-            // A local history row is written only when the device exists locally; otherwise the
-            // entry is recorded on the server alone.
-            deviceDao.getDeviceByIdSuspend(deviceId)?.let {
-                val entity = HistoryAlertEntity(
-                    0, id = UUID.randomUUID().toString(),
-                    alertId = alertId,
-                    deviceId = deviceId,
-                    deviceName = it.name,
-                    timestamp = date.toString(),
-                    description = it.description,
-                    info = it.info,
-                    status = null,
-                )
-                historyAlertDao.addAlertToHistory(alert = entity)
+            // A local history row is written only when the device and the alert exist locally;
+            // otherwise the entry is recorded on the server alone.
+            deviceDao.getDevice(deviceId)?.let {
+                val entity = alertDao.getAlertSuspend(alertId)?.apply { this.deviceId = deviceId }
+                    ?.toHistoryAlertEntity(response.data?.addAlert ?: UUID.randomUUID().toString(), it.deviceName ?: "", false, date)
+                entity?.let { historyAlertDao.insert(alert = it) }
             }
         }
         return response
@@ -111,11 +102,11 @@ class AlertsRepository(
             )
         ).execute().map()
         processDb(response.status) {
-            deviceAlertCrossDao.addAlert(
+            deviceAlertCrossDao.insert(
                 DeviceAlertCrossRef(
                     deviceId = deviceId,
-                    alertId = alertId,
-                    1
+                    id = alertId,
+                    enabled = 1
                 )
             )
         }
@@ -136,7 +127,7 @@ class AlertsRepository(
             )
         ).execute().map()
         processDb(response.status) {
-            deviceAlertCrossDao.addAlerts(
+            deviceAlertCrossDao.insertAll(
                 alertIds.map { DeviceAlertCrossRef(deviceId, it, 1) })
         }
         return response
@@ -162,9 +153,9 @@ class AlertsRepository(
         return apolloClient.mutation(
             UpdateDeviceAlertStatusMutation(
                 UpdateDeviceAlertStatus(
-                    assignAlertTemplateToDeviceId = alertId,
+                    alertId = alertId,
                     deviceId = deviceId,
-                    enabled = !status
+                    status = !status
                 )
             )
         ).execute()
@@ -194,7 +185,7 @@ class AlertsRepository(
         processDb(response.status) {
             // Links are removed one at a time, one DAO call per id.
             alertIds.forEach {
-                deviceAlertCrossDao.deleteAlert(deviceId = deviceId, alertId = it)
+                deviceAlertCrossDao.removeAlert(deviceId = deviceId, alertId = it)
             }
         }
         return response
@@ -214,7 +205,7 @@ class AlertsRepository(
                 CreateAlertInput(
                     name = name,
                     notificationType = notificationType,
-                    arguments = Input.optional(options),
+                    options = Optional.presentIfNotNull(options),
                     template = template
                 )
             )
@@ -248,7 +239,7 @@ class AlertsRepository(
         return alertDao.getAlert(id)?.map { it?.toAlert() }
     }
 
-    private fun insertAlerts(alerts: List<AlertEntity>?) {
+    internal fun insertAlerts(alerts: List<AlertEntity>?) {
         // A null list, meaning the response had no data, keeps the cached templates. An empty list
         // still clears the table.
         if (alerts == null) return
@@ -257,7 +248,7 @@ class AlertsRepository(
         alertDao.insertAll(alerts)
     }
 
-    private suspend fun insertHistoryAlerts(alerts: List<HistoryAlertEntity>?) {
+    internal suspend fun insertHistoryAlerts(alerts: List<HistoryAlertEntity>?) {
         if (alerts == null) return
         val historyAlerts = historyAlertDao.getAllSuspended()
         // keep the seen flag of alerts that are already stored
@@ -273,7 +264,7 @@ class AlertsRepository(
         historyAlertDao.insertAll(alerts)
     }
 
-    private fun insertAlert(alert: AlertEntity?) {
+    internal fun insertAlert(alert: AlertEntity?) {
         if (alert == null) return
         alertDao.insert(alert)
     }
@@ -299,7 +290,7 @@ class AlertsRepository(
         return getHistoryAlertsFromDb()
     }
 
-    private suspend fun addDeviceName(alert: HistoryAlertEntity): HistoryAlertEntity {
+    internal suspend fun addDeviceName(alert: HistoryAlertEntity): HistoryAlertEntity {
         // A history entry without a deviceId gets a null deviceName.
         alert.deviceName = alert.deviceId?.let { deviceDao.getDeviceName(it) }
         return alert
@@ -323,7 +314,7 @@ class AlertsRepository(
                         // true, and only if it is still stored.
                         if (response.data?.deleteAlertTemplate == true) {
                             getAlertById(alertId)?.let {
-                                alertDao.deleteAlert(it)
+                                alertDao.delete(it.id)
                             }
                         }
                     }

@@ -12,7 +12,7 @@ class ChannelFromDbMappedCollector<T>(private val collector: FlowCollector<Chann
      */
     override suspend fun emit(value: T) {
         (value as FullChannel?)?.let {
-            fromDbEntity(it)
+            it.fromDbEntity()
         }.let { collector.emit(it) }
     }
 }

@@ -16,8 +16,9 @@ import renbetor.com.pylife.db.dao.ChannelMemberCrossDao
 import renbetor.com.pylife.db.dao.MemberDao
 import renbetor.com.pylife.db.dao.MessageDao
 import renbetor.com.pylife.db.model.ChannelDeviceEntity
-import renbetor.com.pylife.db.model.ChannelDevicesCrossEntity
-import renbetor.com.pylife.db.model.ChannelMember
+import renbetor.com.pylife.db.model.ChannelDevicesCrossRef
+import renbetor.com.pylife.db.model.ChannelMembersCrossRef
+import renbetor.com.pylife.db.model.MemberEntity
 import renbetor.com.pylife.model.Channel
 import renbetor.com.pylife.model.GroupData
 import renbetor.com.pylife.model.LastMessage
@@ -31,12 +32,13 @@ import renbetor.com.pylife.util.fromDbEntity
 import renbetor.com.pylife.util.map as mapResponse
 import renbetor.com.pylife.util.Resource
 import renbetor.com.pylife.util.Status
-import renbetor.com.pylife.util.toDbEntities
+import renbetor.com.pylife.util.toChannelEntity
 import renbetor.com.pylife.util.toDbEntity
+import renbetor.com.pylife.util.toDeviceEntity
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo3.api.Optional
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -66,10 +68,10 @@ class ChannelRepository(
             return null
         val add = AddChannelMutation(
             ChannelInput(
-                color = Input.optional(groupData.color),
-                isPrivate = Input.optional(groupData.isPrivate),
+                color = Optional.presentIfNotNull(groupData.color),
+                isPrivate = Optional.presentIfNotNull(groupData.isPrivate),
                 name = groupData.name ?: "",
-                icon = Input.optional(groupData.icon)
+                icon = Optional.presentIfNotNull(groupData.icon)
             )
         )
         return apolloClient.mutate(add).toFlow().map { it.mapResponse() }.catchError()
@@ -87,7 +89,7 @@ class ChannelRepository(
                 insertChannels(resource.data)
 
                 // After inserting, local channels that the response does not contain are removed.
-                val remove = channelDao.getAllChannels()?.filter { !resource.data?.channels?.contains(it)!! }
+                val remove = channelDao.getAllChannels().filter { channel -> resource.data?.channels?.none { it?.channelId == channel.channelId }!! }
                 channelDao.removeChannels(remove!!)
 
             }
@@ -133,7 +135,7 @@ class ChannelRepository(
      * Channel objects are mutated in place by these steps.
      */
     fun getAll(): Flow<List<Channel>> {
-        return channelDao.getAllChannelsWithDevices().map { it.map { fromDbEntity(it) } }
+        return channelDao.getAllChannelsWithDevices().map { it.map { it.fromDbEntity() } }
             .map { it.map { addLastMessageToChannel(it) } }
             .map { it.map { addDevicesToChannel(it) } }
             .map { it.map { addMembersToChannel(it) } }
@@ -144,7 +146,7 @@ class ChannelRepository(
      * the LoRa MAC lookup.
      */
     private suspend fun getAllChannelsWithDevicesSuspended(): List<Channel> {
-        return channelDao.getAllChannelsWithDevicesSuspended().map { fromDbEntity(it) }.map { addDevicesToChannel(it) }
+        return channelDao.getAllChannelsWithDevicesSuspended().map { it.fromDbEntity() }.map { addDevicesToChannel(it) }
     }
 
 
@@ -160,30 +162,30 @@ class ChannelRepository(
 
     fun getChannelFromDB(id: String): Flow<Channel> {
         return channelDao.getChannelWithDevices(id).map {
-            it?.let {
-                fromDbEntity(it)
+            it.let {
+                it.fromDbEntity()
             }
         }.map {
-            it?.let { addDevicesToChannel(it) }
+            it.let { addDevicesToChannel(it) }
         }.map {
-            it?.let { addMembersToChannel(it) }
+            it.let { addMembersToChannel(it) }
         }
     }
 
     internal suspend fun addDevicesToChannel(channel: Channel): Channel {
         val devices = channelDevicesCrossDao.getDevicesForChannelId(channel.id)
-        channel.devices = devices.map { fromDbEntity(it) }
+        channel.devices = devices.map { it.fromDbEntity() }
         return channel
     }
 
     fun getDevicesForChannelId(id: String): Flow<List<PairedDevice>> {
         return channelDevicesCrossDao.getDevicesAsync(id)
-            .map { it.map { fromDbEntity(it) } }
+            .map { it.map { it.fromDbEntity() } }
     }
 
     internal suspend fun addMembersToChannel(channel: Channel): Channel {
         val list = channelMemberCrossDao.getMembersForChannelId(channel.id)
-        channel.members = list.map { fromDbEntity(it) }
+        channel.members = list.map { it.fromDbEntity() }
         return channel
     }
 
@@ -194,23 +196,21 @@ class ChannelRepository(
     @SuppressLint("CheckResult")
     internal suspend fun insertChannels(channels: GetChannelsQuery.Data?) =
         withContext(Dispatchers.IO) {
-            val members: MutableList<ChannelMember> = ArrayList()
-            channels?.channels?.forEach {
-                insertDevices(toDbEntities(it.id, it.devices))
-                insertMembers(toDbEntities(it.id, it.members))
-                channels.channels.forEach { channel ->
-                    for (member in channel.members) members.add(
-                        ChannelMember(
-                            channel.id,
-                            member.email,
-                            member.name,
-                            member.avatar,
-                            member.role.toString()
+            val members: MutableList<ChannelMembersCrossRef> = ArrayList()
+            channels?.channels?.filterNotNull()?.forEach {
+                insertDevices(it.devices?.map { device -> device.toDeviceEntity() })
+                channelDevicesCrossDao.insertAll(it.devices.orEmpty().map { device -> ChannelDevicesCrossRef(it.channelId ?: "", device?.deviceId ?: "") })
+                insertMembers(it.members?.mapNotNull { member -> member?.toDbEntity() })
+                channels.channels.filterNotNull().forEach { channel ->
+                    for (member in channel.members.orEmpty()) members.add(
+                        ChannelMembersCrossRef(
+                            channel.channelId ?: "",
+                            member?.userId ?: ""
                         )
                     )
                 }
-                memberDao.insertMembers(members)
-                channelDao.insertChannel(toDbEntity(it))
+                channelMemberCrossDao.insertAll(members)
+                channelDao.insert(it.toChannelEntity())
             }
             Unit
         }
@@ -219,14 +219,20 @@ class ChannelRepository(
         devices?.let { channelDeviceDao.insertAll(it) }
     }
 
+    internal suspend fun insertMembers(members: List<MemberEntity>?) {
+        members?.let { memberDao.insertAll(it) }
+    }
+
     /**
      * Writes devices and members before the channel row, as insertChannels does.
      */
     internal suspend fun insertChannel(channel: GetChannelQuery.Channel?) =
         withContext(Dispatchers.IO) {
-            insertDevices(toDbEntities(channel!!.id, channel.devices))
-            insertMembers(toDbEntities(channel.id, channel.members))
-            channelDao.insertChannel(toDbEntity(channel))
+            insertDevices(channel!!.devices?.map { it.toDeviceEntity() })
+            channelDevicesCrossDao.insertAll(channel.devices.orEmpty().map { ChannelDevicesCrossRef(channel.channelId ?: "", it?.deviceId ?: "") })
+            insertMembers(channel.members?.mapNotNull { it?.toDbEntity() })
+            channelMemberCrossDao.insertAll(channel.members.orEmpty().map { ChannelMembersCrossRef(channel.channelId ?: "", it?.userId ?: "") })
+            channelDao.insert(channel.toChannelEntity())
             Unit
         }
 
@@ -235,7 +241,7 @@ class ChannelRepository(
             return null
         val update = UpdateChannelMutation(
             UpdateChannelInput(
-                imageUrl = Input.optional(avatar),
+                icon = Optional.presentIfNotNull(avatar),
                 id = id))
         // Each emission becomes a lambda, so the local avatar write happens only when the caller
         // invokes it, not when the flow emits. The lambda returns the same Resource it wraps.
@@ -259,7 +265,7 @@ class ChannelRepository(
     fun updateName(id: String, name: String?): Flow<() -> Resource<UpdateChannelMutation.Data>> {
         val update = UpdateChannelMutation(
             UpdateChannelInput(
-                name = Input.optional(name),
+                name = Optional.presentIfNotNull(name),
                 id = id))
         // As in updateAvatar, the local name write is deferred until the caller invokes the
         // emitted lambda.
@@ -270,7 +276,7 @@ class ChannelRepository(
         map {
             {
                 processDb(it.status) {
-                    channelDao.updateName(id, name)
+                    channelDao.updateGroupName(id, name)
                 }
                 it
             }
@@ -289,7 +295,7 @@ class ChannelRepository(
             // running after the collector's scope is gone.
             GlobalScope.launch {
                 processDb(Status.SUCCESS) {
-                    channelDao.deleteChannelById(id)
+                    channelDao.delete(id)
                 }
             }
         }
@@ -315,7 +321,7 @@ class ChannelRepository(
         processDb(response.status) {
             // When isOwner is true, only the member link is removed. Otherwise the whole local
             // channel is deleted.
-            if (isOwner) channelMemberCrossDao.remove(channelId, memberId) else channelDao.deleteChannelById(channelId)
+            if (isOwner) channelMemberCrossDao.removeMemberForChannelId(channelId, memberId) else channelDao.delete(channelId)
         }
         return response.data?.removeMemberFromChannel
     }
@@ -328,12 +334,12 @@ class ChannelRepository(
             .map {
                 {
                     processDb(it.status) {
-                        val list: MutableList<ChannelDevicesCrossEntity> = mutableListOf()
-                        // Cross rows come from the devices the server returned, not from the ids
+                        val list: MutableList<ChannelDevicesCrossRef> = mutableListOf()
+                        // Cross rows come from the devices the server accepted, not from the ids
                         // that were requested.
                         it.data?.addDevicesToChannel?.let {
-                            it.devices.forEach {
-                                list.add(ChannelDevicesCrossEntity(channelId, it.id, it.serialNumber))
+                            it.acceptedDevices?.forEach {
+                                list.add(ChannelDevicesCrossRef(channelId, it ?: ""))
                             }
                             channelDevicesCrossDao.insertAll(list)
                         }

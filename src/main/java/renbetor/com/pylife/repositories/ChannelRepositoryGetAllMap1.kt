@@ -11,7 +11,7 @@ class ChannelRepositoryGetAllMap1(private val flow: Flow<List<FullChannel>>) : F
         // Each upstream list produces one emitted list of the same size and order; an empty list
         // stays empty.
         flow.collect { value ->
-            collector.emit(value.map { fromDbEntity(it) })
+            collector.emit(value.map { it.fromDbEntity() })
         }
     }
 }

@@ -13,6 +13,7 @@ import renbetor.com.pylife.db.dao.PairedDeviceDao
 import renbetor.com.pylife.db.dao.PairedDeviceExtraDataDao
 import renbetor.com.pylife.db.model.ChannelDeviceEntity
 import renbetor.com.pylife.db.model.LocationEntity
+import renbetor.com.pylife.db.model.LoraFrequencyEntity
 import renbetor.com.pylife.db.model.PairedDeviceEntity
 import renbetor.com.pylife.db.model.PairedDeviceWithMesh
 import renbetor.com.pylife.model.DeviceData
@@ -29,13 +30,12 @@ import renbetor.com.pylife.util.fromDbEntity
 import renbetor.com.pylife.util.map
 import renbetor.com.pylife.util.Resource
 import renbetor.com.pylife.util.toAlert
-import renbetor.com.pylife.util.toLocation
-import renbetor.com.pylife.util.toLocationEntity
+import renbetor.com.pylife.util.toDbEntity
 import renbetor.com.pylife.util.toPairedDeviceEntity
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo3.api.Optional
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,12 +47,12 @@ import kotlinx.coroutines.flow.onCompletion
 
 class DevicesRepository(
     private val apolloClient: ApolloClient,
-    private val deviceDao: PairedDeviceDao,
+    internal val deviceDao: PairedDeviceDao,
     private val deviceExtraDataDao: PairedDeviceExtraDataDao,
-    private val alertDao: AlertDao,
-    private val meshDao: MeshDao,
-    private val locationDao: LocationDao,
-    private val deviceAlertCrossDao: DeviceAlertCrossDao,
+    internal val alertDao: AlertDao,
+    internal val meshDao: MeshDao,
+    internal val locationDao: LocationDao,
+    internal val deviceAlertCrossDao: DeviceAlertCrossDao,
 ) : BaseRepository() {
 
     /**
@@ -63,10 +63,10 @@ class DevicesRepository(
             return apolloClient.mutate(
                 AddDeviceMutation(
                     DeviceInput(
-                        batteryLevel = Input.optional(batteryLevel),
+                        batteryLevel = Optional.presentIfNotNull(batteryLevel),
                         bluetoothMac = bluetoothMac,
-                        coordinates = Input.optional(coordinates),
-                        loraAddress = loraMac,
+                        coordinates = Optional.presentIfNotNull(coordinates),
+                        loraMac = loraMac,
                         name = name,
                     )
                 )
@@ -80,13 +80,11 @@ class DevicesRepository(
      * database flow.
      */
     suspend fun getDevices(): Flow<List<PairedDevice>> {
-        catchError(
-            apolloClient.query(GetDevicesQuery()).toFlow().map {
-                it.map()
-            }.map {
-                Resource(it.status, it.data?.devices?.map { device -> device.toPairedDeviceEntity() }, it.message)
-            }
-        ).collect {
+        apolloClient.query(GetDevicesQuery()).toFlow().map {
+            it.map()
+        }.map {
+            Resource(it.status, it.data?.devices?.map { device -> device.toPairedDeviceEntity() }, it.message)
+        }.catchError().collect {
             processDb(it.status) {
                 it.data?.let { devices -> insertDevices(devices) }
             }
@@ -112,7 +110,7 @@ class DevicesRepository(
                 val join = deviceAlertCrossDao.getJoin(res.id, dev.id)
                 // Only an enabled value of 1 marks the alert as checked. Any other value leaves it
                 // unchecked.
-                res.checked = join.enabled == 1
+                res.checked = join?.enabled == 1
 
                 res
 
@@ -137,13 +135,13 @@ class DevicesRepository(
     /**
      * Fills in the alerts on the given instance and returns that same instance.
      */
-    private suspend fun addAlertsToDevice(device: PairedDevice): PairedDevice {
+    internal suspend fun addAlertsToDevice(device: PairedDevice): PairedDevice {
         val alerts = deviceAlertCrossDao.getAlertsForDevice(device.id).map { alert ->
             alert.toAlert()
         }
         alerts.forEach {
             val join = deviceAlertCrossDao.getJoin(it.id, device.id)
-            it.checked = join.enabled == 1
+            it.checked = join?.enabled == 1
         }
         device.alerts = alerts
         return device
@@ -175,7 +173,7 @@ class DevicesRepository(
                 it.alerts = deviceAlertCrossDao.getAlertsForDevice(it.id).map { alert ->
                     val res = alert.toAlert()
                     val join = deviceAlertCrossDao.getJoin(res.id, it.id)
-                    res.checked = join.enabled == 1
+                    res.checked = join?.enabled == 1
 
                     res
 
@@ -192,7 +190,7 @@ class DevicesRepository(
                 it.alerts = deviceAlertCrossDao.getAlertsForDevice(it.id).map { alert ->
                     val res = alert.toAlert()
                     val join = deviceAlertCrossDao.getJoin(res.id, it.id)
-                    res.checked = join.enabled == 1
+                    res.checked = join?.enabled == 1
 
                     res
 
@@ -201,17 +199,21 @@ class DevicesRepository(
         }
     }
 
-    private suspend fun insertDevices(pairedDevices: List<PairedDeviceWithMesh>) {
+    internal suspend fun insertDevices(pairedDevices: List<PairedDeviceWithMesh>) {
         withContext(Dispatchers.IO) {
             // Only the device columns are stored. The mesh is kept only as the meshId reference.
-            deviceDao.insert(pairedDevices.mapNotNull { device ->
+            deviceDao.insertAll(pairedDevices.mapNotNull { device ->
                 PairedDeviceEntity(
-                    id = device.device.id,
+                    deviceId = device.device.deviceId,
                     batteryLevel = device.device.batteryLevel,
                     bluetoothMac = device.device.bluetoothMac,
                     loraMac = device.device.loraMac,
                     meshId = device.device.meshId,
-                    name = device.device.name
+                    deviceName = device.device.deviceName,
+                    updatedAtId = device.device.updatedAtId,
+                    createdAtId = device.device.createdAtId,
+                    ownerId = device.device.ownerId,
+                    type = device.device.type
                 )
 
             })
@@ -219,11 +221,9 @@ class DevicesRepository(
     }
 
     suspend fun deleteDevice(deviceId: String): Flow<Resource<DeleteDevicesMutation.Data>> {
-        return catchError(
-            apolloClient.mutate(DeleteDevicesMutation(deviceId)).toFlow().map {
-                it.map()
-            }
-        ).map { res ->
+        return apolloClient.mutate(DeleteDevicesMutation(deviceId)).toFlow().map {
+            it.map()
+        }.catchError().map { res ->
             processDb(res.status) {
                 deviceDao.delete(deviceId)
             }
@@ -239,49 +239,46 @@ class DevicesRepository(
         coordinates: List<Double>,
     ): Flow<Resource<UpdateGPSBatteryMutation.Data>> {
 
-        return catchError(
-            apolloClient.mutate(
-                UpdateGPSBatteryMutation(
-                    deviceUpdateInput = DeviceUpdateInput(
-                        batteryLevel = Input.optional(data.batteryLevel),
-                        deviceId = data.deviceId ?: "",
-                        name = Input.optional(data.name),
-                    ),
-                    deviceLocationInput = DeviceLocationInput(
-                        coordinates = coordinates,
-                        deviceId = data.deviceId ?: ""
-                    )
+        return apolloClient.mutate(
+            UpdateGPSBatteryMutation(
+                deviceInput = DeviceUpdateInput(
+                    batteryLevel = Optional.presentIfNotNull(data.batteryLevel),
+                    deviceId = data.deviceId ?: "",
+                    name = Optional.presentIfNotNull(data.name),
+                ),
+                locationInput = DeviceLocationInput(
+                    coordinates = coordinates,
+                    deviceId = data.deviceId ?: ""
                 )
-            ).toFlow().map {
-                it.map()
-            }
-        ).onCompletion {
+            )
+        ).toFlow().map {
+            it.map()
+        }.catchError().onCompletion {
             // onCompletion runs whether the mutation succeeds, fails or is cancelled, so the local
             // row is updated either way. With a null deviceId the server is sent an empty id and
             // the local update is skipped.
             data.deviceId?.let { deviceId ->
-                deviceDao.update(deviceId, data.name, data.batteryLevel)
+                deviceDao.updateDeviceName(deviceId, data.name)
+                data.batteryLevel?.let { deviceDao.updateDeviceBattery(deviceId, it) }
             }
         }
     }
 
     suspend fun getDeviceLocations(deviceId: String): Flow<Location> {
-        catchError(
-            apolloClient.query(
-                GetDeviceLocationsQuery(
-                    DeviceLocationQueryInput(
-                        deviceId = deviceId,
-                        limit = Input.optional(1)
-                    )
+        apolloClient.query(
+            GetDeviceLocationsQuery(
+                DeviceLocationQueryInput(
+                    deviceId = deviceId,
+                    limit = Optional.presentIfNotNull(1)
                 )
-            ).toFlow().map {
-                it.map()
-            }.map {
-                // Only the newest location is requested and cached. An empty list gives null data
-                // and nothing is inserted.
-                Resource(it.status, it.data?.deviceLocations?.firstOrNull()?.toLocationEntity(), it.message)
-            }
-        ).collect {
+            )
+        ).toFlow().map {
+            it.map()
+        }.map {
+            // Only the newest location is requested and cached. An empty list gives null data
+            // and nothing is inserted.
+            Resource(it.status, it.data?.deviceLocations?.toDbEntity(), it.message)
+        }.catchError().collect {
             // The insert is launched rather than awaited, so the flow returned below may first
             // show the previously stored location.
             GlobalScope.launch {
@@ -289,7 +286,7 @@ class DevicesRepository(
             }
         }
         return locationDao.getDeviceLocation(deviceId).map {
-            it.toLocation()
+            it.fromDbEntity()
         }
     }
 
@@ -302,11 +299,11 @@ class DevicesRepository(
         if (device == null) return
 
         val updateDeviceMutation = UpdateGPSBatteryMutation(
-            deviceUpdateInput = DeviceUpdateInput(
-                batteryLevel = Input.optional(battery),
+            deviceInput = DeviceUpdateInput(
+                batteryLevel = Optional.presentIfNotNull(battery),
                 deviceId = device.deviceId,
             ),
-            deviceLocationInput = DeviceLocationInput(
+            locationInput = DeviceLocationInput(
                 coordinates = listOf(lat, lon),
                 deviceId = device.deviceId
             )
@@ -343,19 +340,18 @@ class DevicesRepository(
     ) {
         // Null loraRegion or loraFrequency overwrite the stored values with null.
         deviceExtraDataDao.updateDeviceByLoraMac(loraMac) {
-            it.copy(
+            copy(
                 wifiMac = wifiMac,
-                modemImei = imei,
-                modemIccid = iccid,
-                loraFrequency = loraFrequency,
-                loraRegion = loraRegion
+                imei = imei,
+                iccid = iccid,
+                loraFrequency = if (loraRegion != null && loraFrequency != null) LoraFrequencyEntity(loraRegion, loraFrequency) else null
             )
         }
     }
 
     suspend fun updateDevicePowerProfile(loraMac: String, powerProfile: PowerProfile) {
         deviceExtraDataDao.updateDeviceByLoraMac(loraMac) {
-            it.copy(
+            copy(
                 powerProfile = powerProfile
             )
         }

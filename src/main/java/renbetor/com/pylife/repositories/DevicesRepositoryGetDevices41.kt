@@ -10,6 +10,6 @@ internal class DevicesRepositoryGetDevices41(
         // Clearing first makes the stored devices replace the previous ones rather than merge with
         // them.
         repository.deviceDao.clearTable()
-        repository.insertDevices(resource.data)
+        resource.data?.let { repository.insertDevices(it) }
     }
 }

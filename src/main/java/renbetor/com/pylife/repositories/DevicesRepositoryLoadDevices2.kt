@@ -17,6 +17,6 @@ internal class DevicesRepositoryLoadDevices2(
         if (result.status == Status.SUCCESS) {
             repository.deviceDao.clearTable()
         }
-        repository.insertDevices(devices)
+        devices?.let { repository.insertDevices(it) }
     }
 }

@@ -19,6 +19,6 @@ internal class DevicesRepositoryUpdateDeviceWifiMacImeiIccId2(
             null
         }
         // All four fields are overwritten, so a null argument clears the stored value.
-        return device.copy(wifiMac = wifiMac, imei = imei, iccid = iccid, lora = lora)
+        return device.copy(wifiMac = wifiMac, imei = imei, iccid = iccid, loraFrequency = lora)
     }
 }

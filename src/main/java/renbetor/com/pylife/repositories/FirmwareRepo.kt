@@ -39,7 +39,7 @@ class FirmwareRepo(
         }
 
         val response = apolloClient.query(
-            CheckFirmwareQuery(serverBoardName, version)
+            CheckFirmwareQuery(serverBoardName, version.orEmpty())
         )
             .execute()
 
@@ -51,7 +51,7 @@ class FirmwareRepo(
                     version = it.version!!,
                     hash = it.hash!!,
                     url = it.url!!,
-                    updateAvailable = it.needsUpdate ?: false,
+                    needToUpdate = it.needsUpdate ?: false,
                 )
             }
 
@@ -78,10 +78,10 @@ class FirmwareRepo(
         wifiPass: String?,
     ): Boolean = apolloClient.mutate(
         StartFirmwareUpdateMutation(
-            version = currentVersion,
-            deviceId = deviceId,
-            wifiSSID = wifiSsid,
-            wifiPass = wifiPass,
+            firmwareVersion = currentVersion.orEmpty(),
+            deviceId = deviceId.orEmpty(),
+            wifiSSID = wifiSsid.orEmpty(),
+            wifiPassword = wifiPass.orEmpty(),
         )
     )
         .execute()
@@ -96,8 +96,8 @@ class FirmwareRepo(
     ) {
         apolloClient.mutate(
             CompleteFirmwareUpdateMutation(
-                deviceId = deviceId,
-                firmwareVersion = newVersion
+                deviceId = deviceId.orEmpty(),
+                newVersion = newVersion.orEmpty()
             )
         )
             .toFlow()
@@ -113,15 +113,15 @@ class FirmwareRepo(
     }
 
     suspend fun getPendingUpdate(deviceId: String?): PendingUpdate? = apolloClient.query(
-        GetPendingFirmwareUpdateQuery(deviceId)
+        GetPendingFirmwareUpdateQuery(deviceId.orEmpty())
     ).execute()
         .data
         ?.getDeviceFirmwareUpdate
         ?.let {
             PendingUpdate(
-                version = it.firmwareVersion,
+                currentVersion = it.firmwareVersion,
                 wifiSsid = it.wifiSSID,
-                wifiPass = it.wifiPassword
+                wifiPwd = it.wifiPassword
             )
         }
 }

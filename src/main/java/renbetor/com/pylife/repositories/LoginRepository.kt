@@ -58,7 +58,7 @@ class LoginRepository(private val apolloClient: ApolloClient,
                     firstName = firstName,
                     lastName = lastName,
                     password = password,
-                    origin = "Android"
+                    platform = "Android"
                 )
             )
         ).toFlow()

@@ -43,14 +43,14 @@ class MeshRepository(
         // meshesFromDb is read.
         apolloClient.query(GetMeshsQuery())
             .toFlow()
-            .map { it.data?.meshs?.map(::toMeshEntity) }
+            .map { it.data?.meshs?.map { mesh -> mesh.toMeshEntity() } }
             .map { Resource(Status.SUCCESS, it) }
             .catchError()
             .collect { processDb(it.status) { insertMeshes(it.data) } }
         return meshesFromDb()
     }
 
-    suspend fun meshesFromDb() = meshDao.getAll().map { meshes -> meshes.map { fromDbEntity(it) } }
+    suspend fun meshesFromDb() = meshDao.getAll().map { meshes -> meshes.map { it.fromDbEntity() } }
 
     private suspend fun insertMeshes(meshes: List<MeshEntity>?) = withContext(Dispatchers.IO) {
         // Null data, as after a failed query, skips the insert.

@@ -35,7 +35,7 @@ class MessageRepository(
     suspend fun getMessages(channelId: String): Flow<List<Message>> {
         return messageDao.getAllMessagesWithChannel(channelId)
             .map { entities ->
-                entities.map { fromDbEntity(it) }
+                entities.map { it.fromDbEntity() }
             }
             .map {
                 it.map { message -> addMemberToMessage(message) }
@@ -53,16 +53,16 @@ class MessageRepository(
             val memberDevice = deviceDao.getDevice(userId)
 
             // If no paired device matches, userId stands in for both the member id and the logo
-            // seed, and lastName stays null.
+            // seed, and name stays null.
             val member = memberDevice.let {
                 Member(
-                    userId = it?.deviceId ?: userId,
-                    firstName = "",
-                    lastName = it?.deviceName,
+                    id = it?.deviceId ?: userId,
+                    name = it?.deviceName,
                     email = "",
+                    inviteStatus = "",
                     isAdmin = false,
-                    phone = "",
-                    addressLogo = DeviceLogoGenerator.generateLogo(it?.deviceId ?: userId)
+                    profilePicture = "",
+                    deviceIcon = DeviceLogoGenerator.generateLogo(it?.deviceId ?: userId)
                 )
             }
 
@@ -70,20 +70,20 @@ class MessageRepository(
         } else {
 
             // A message with no stored member still gets an author, and its userId is shown as the
-            // last name.
+            // name.
             val entity = messageMemberCrossDao.getMemberForMessage(userId)
                 ?: return message.apply {
                     message.createdBy = Member(
-                        userId = userId,
-                        firstName = "",
-                        lastName = userId,
+                        id = userId,
+                        name = userId,
                         email = "",
+                        inviteStatus = "",
                         isAdmin = false,
-                        phone = ""
+                        profilePicture = ""
                     )
                 }
 
-            message.createdBy = fromDbEntity(entity)
+            message.createdBy = entity.fromDbEntity()
         }
         return message
     }
@@ -143,14 +143,14 @@ class MessageRepository(
         // rows already saved. MACs are joined with commas, so ["A1","B2"] becomes "A1,B2".
         MessageEntity(
             messageId = messageId,
-            body = message,
-            kind = "TEXT",
+            payload = message,
+            category = "TEXT",
             channelId = channelId,
             createdAt = time,
             createdByUserId = userId,
             updatedByUserId = userId,
             updatedAt = time,
-            sortedAt = time,
+            sendAt = time,
             loraMacs = loraMacs.joinToString(separator = ","),
             status = status.ordinal
         ).let { insertMessage(it) }
@@ -166,7 +166,7 @@ class MessageRepository(
         // Pending means the status is still WRITTEN, compared by ordinal.
         return messageDao.getPendingMessagesWithChannel(MessageStatus.WRITTEN.ordinal)
             .map { entities ->
-                entities.map { fromDbEntity(it) }
+                entities.map { it.fromDbEntity() }
             }
             .map {
                 it.map { message -> addMemberToMessage(message) }

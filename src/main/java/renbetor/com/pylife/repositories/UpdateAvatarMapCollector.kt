@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each Apollo response to a Resource through map() and forwards it one-for-one, in order.
  */
-private class UpdateAvatarMapCollector(
+internal class UpdateAvatarMapCollector(
     private val collector: FlowCollector<Resource<UpdateChannelMutation.Data>>
 ) : FlowCollector<ApolloResponse<UpdateChannelMutation.Data>> {
 

@@ -13,8 +13,8 @@ class UpdateNameMappingCollector<T> (
     override suspend fun emit(value: T) {
         // Only the ApolloResponse class is checked at runtime. The data type argument is erased,
         // so a wrong payload fails later.
-        val response = value as ApolloResponse<UpdateChannelMutation.Data?>
-        val resource = map(response)
+        val response = value as ApolloResponse<UpdateChannelMutation.Data>
+        val resource = response.map()
         collector.emit(resource)
     }
 }

@@ -19,8 +19,7 @@ import renbetor.com.pylife.type.DistanceType
 import renbetor.com.pylife.type.NotificationType
 
 /**
- * Null entries in the server's device list stay as nulls in the mapped list, because only the
- * non-null ones are converted.
+ * Null entries in the server's device list are dropped; only the non-null ones are converted.
  */
 fun CreateAlertTemplateMutation.CreateAlertTemplate.toAlert(): Alert {
     // A missing alertId becomes "", so several id-less templates would share the same id.
@@ -28,14 +27,14 @@ fun CreateAlertTemplateMutation.CreateAlertTemplate.toAlert(): Alert {
         id = this.alertId ?: "",
         name = this.name,
         template = this.template,
-        notificationType = this.notificationType,
+        notificationType = this.notificationType?.filterNotNull(),
         options = this.options?.toOptions(),
-        devices = this.devices?.map {
+        devices = this.devices?.mapNotNull {
             it?.toDevice()
         },
-        ownerId = this.owner?.userId,
-        createdById = this.createdBy?.userId,
-        updatedById = this.updatedBy?.userId,
+        owner = this.owner?.userId,
+        createdBy = this.createdBy?.userId,
+        updatedBy = this.updatedBy?.userId,
         createdAt = this.createdAt?.toLong(),
         updatedAt = this.updatedAt?.toLong()
     )
@@ -50,12 +49,12 @@ fun GetDevicesQuery.AlertTemplate.toAlert(): Alert {
         id = this.alertId ?: "",
         name = this.name,
         template = this.template,
-        notificationType = this.notificationType,
+        notificationType = this.notificationType?.filterNotNull(),
         options = this.options?.toOptions(),
         devices = emptyList(),
-        ownerId = this.owner,
-        createdById = this.createdBy,
-        updatedById = this.updatedBy,
+        owner = this.owner,
+        createdBy = this.createdBy,
+        updatedBy = this.updatedBy,
         createdAt = this.createdAt?.toLong(),
         updatedAt = this.updatedAt?.toLong()
     )
@@ -141,11 +140,11 @@ fun FullAlertEntity.toAlert(): Alert {
             address = this.alert.address
         ),
         devices = this.devices?.map {
-            fromDbEntity(it)
+            it.fromDbEntity()
         },
-        ownerId = this.alert.ownerId,
-        createdById = this.alert.createdById,
-        updatedById = this.alert.updatedById,
+        owner = this.alert.ownerId,
+        createdBy = this.alert.createdById,
+        updatedBy = this.alert.updatedById,
         createdAt = this.alert.createdAt,
         updatedAt = this.alert.updatedAt
     )
@@ -157,7 +156,7 @@ fun FullAlertEntity.toAlert(): Alert {
  */
 fun HistoryAlertEntity.toAlert(): HistoryAlert {
     return HistoryAlert(
-        historyId = this.historyId,
+        alertHistoryId = this.historyId,
         options = AlertOptions(
             type = DistanceType.values()[this.type ?: 0],
             threshold = this.threshold,
@@ -176,9 +175,9 @@ fun HistoryAlertEntity.toAlert(): HistoryAlert {
                 address = this.address
             ),
             devices = emptyList(),
-            ownerId = this.ownerId,
-            createdById = this.createdById,
-            updatedById = this.updatedById,
+            owner = this.ownerId,
+            createdBy = this.createdById,
+            updatedBy = this.updatedById,
             createdAt = this.createdAt,
             updatedAt = this.updatedAt
         ),
@@ -221,9 +220,9 @@ fun AlertEntity.toAlert(): Alert {
             address = this.address
         ),
         devices = emptyList(),
-        ownerId = this.ownerId,
-        createdById = this.createdById,
-        updatedById = this.updatedById,
+        owner = this.ownerId,
+        createdBy = this.createdById,
+        updatedBy = this.updatedById,
         createdAt = this.createdAt,
         updatedAt = this.updatedAt
     )
@@ -243,14 +242,14 @@ fun GetAlertsTemplatesQuery.AlertTemplate.toAlert(): Alert {
         id = this.alertId ?: "",
         name = this.name,
         template = this.template,
-        notificationType = this.notificationType,
+        notificationType = this.notificationType?.filterNotNull(),
         options = this.options?.toOptions(),
-        devices = this.devices?.map {
+        devices = this.devices?.mapNotNull {
             it?.toDevice()
         },
-        ownerId = this.owner?.userId,
-        createdById = this.createdBy?.userId,
-        updatedById = this.updatedBy?.userId,
+        owner = this.owner?.userId,
+        createdBy = this.createdBy?.userId,
+        updatedBy = this.updatedBy?.userId,
         createdAt = this.createdAt?.toLong(),
         updatedAt = this.updatedAt?.toLong()
     )
@@ -413,8 +412,8 @@ fun GetAlertsHistoryQuery.Options.toOptions(): AlertOptions {
 
 
 /**
- * Remote device summaries carry no enabled state, report time or location, so those get fixed
- * defaults, and a missing battery level reads as 0. The logo is seeded from deviceId, then
+ * Remote device summaries carry no mesh or location, so those are null, and a missing battery
+ * level reads as 0. The logo is seeded from deviceId, then
  * loraMac, then "", so devices with neither id share one logo.
  */
 fun CreateAlertTemplateMutation.Device.toDevice(): PairedDevice {
@@ -423,14 +422,13 @@ fun CreateAlertTemplateMutation.Device.toDevice(): PairedDevice {
         bluetoothMac = this.bluetoothMac,
         loraMac = this.loraMac,
         name = this.name,
-        enabled = false,
         batteryLevel = this.batteryLevel ?: 0,
-        lastReportedAt = null,
-        updatedAt = this.updatedAt,
-        createdAt = this.createdAt,
+        updatedAtId = this.updatedAt,
+        createdAtId = this.createdAt,
         ownerId = this.owner?.userId ?: "",
-        locationAddress = null,
-        deviceLogoName = DeviceLogoGenerator.generateLogo(
+        location = null,
+        mesh = null,
+        logo = DeviceLogoGenerator.generateLogo(
             this.deviceId ?: this.loraMac ?: ""
         ),
         alerts = emptyList()
@@ -443,14 +441,13 @@ fun GetAlertsTemplatesQuery.Device.toDevice(): PairedDevice {
         bluetoothMac = this.bluetoothMac,
         loraMac = this.loraMac,
         name = this.name,
-        enabled = false,
         batteryLevel = this.batteryLevel ?: 0,
-        lastReportedAt = null,
-        updatedAt = this.updatedAt,
-        createdAt = this.createdAt,
+        updatedAtId = this.updatedAt,
+        createdAtId = this.createdAt,
         ownerId = this.owner?.userId ?: "",
-        locationAddress = null,
-        deviceLogoName = DeviceLogoGenerator.generateLogo(
+        location = null,
+        mesh = null,
+        logo = DeviceLogoGenerator.generateLogo(
             this.deviceId ?: this.loraMac ?: ""
         ),
         alerts = emptyList()
@@ -463,14 +460,13 @@ fun GetAlertsHistoryQuery.Device.toDevice(): PairedDevice {
         bluetoothMac = this.bluetoothMac,
         loraMac = this.loraMac,
         name = this.name,
-        enabled = false,
         batteryLevel = this.batteryLevel ?: 0,
-        lastReportedAt = null,
-        updatedAt = this.updatedAt,
-        createdAt = this.createdAt,
+        updatedAtId = this.updatedAt,
+        createdAtId = this.createdAt,
         ownerId = this.owner?.userId ?: "",
-        locationAddress = null,
-        deviceLogoName = DeviceLogoGenerator.generateLogo(
+        location = null,
+        mesh = null,
+        logo = DeviceLogoGenerator.generateLogo(
             this.deviceId ?: this.loraMac ?: ""
         ),
         alerts = emptyList()
@@ -483,14 +479,13 @@ fun GetAlertsHistoryQuery.Device1.toDevice(): PairedDevice {
         bluetoothMac = this.bluetoothMac,
         loraMac = this.loraMac,
         name = this.name,
-        enabled = false,
         batteryLevel = this.batteryLevel ?: 0,
-        lastReportedAt = null,
-        updatedAt = this.updatedAt,
-        createdAt = this.createdAt,
+        updatedAtId = this.updatedAt,
+        createdAtId = this.createdAt,
         ownerId = this.owner?.userId ?: "",
-        locationAddress = null,
-        deviceLogoName = DeviceLogoGenerator.generateLogo(
+        location = null,
+        mesh = null,
+        logo = DeviceLogoGenerator.generateLogo(
             this.deviceId ?: this.loraMac ?: ""
         ),
         alerts = emptyList()

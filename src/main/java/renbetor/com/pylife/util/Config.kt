@@ -55,7 +55,7 @@ object Config {
         const val DEFAULT_MESH_ID = "DEFAULT_MESH_ID"
         const val DEFAULT_MESH_KEY = "1234c0de1ab51234c0de1ab5ca1a110f"
 
-        val DEFAULT_MESH = DeviceMesh(DEFAULT_MESH_KEY, "Default Mesh", DEFAULT_MESH_KEY)
+        val DEFAULT_MESH = DeviceMesh(DEFAULT_MESH_KEY, "Default Mesh", DEFAULT_MESH_KEY, null, null, null, null)
 
         /**
          * 17 bytes with 0x3A at indices 2, 5, 8, 11 and 14; all other bytes are zero.

@@ -79,7 +79,7 @@ fun GetDevicesQuery.Device?.toPairedDeviceEntity() = PairedDeviceWithMesh(
         type = this?.deviceType?.rawValue
     ),
     this?.mesh?.toMeshEntity(),
-    this?.alertTemplates?.mapNotNull { it?.toAlertEntity(this?.deviceId ?: "") }
+    this?.alertTemplates?.mapNotNull { it?.toAlertEntity(this?.deviceId ?: "") } ?: emptyList()
 )
 
 /**
@@ -101,7 +101,7 @@ fun PairedDevice?.toPairedDeviceEntity() = PairedDeviceWithMesh(
         type = this?.type
     ),
     null,
-    null
+    emptyList()
 )
 
 /**
@@ -176,14 +176,14 @@ fun GetMeshsQuery.Mesh?.toMeshEntity() = MeshEntity(
  */
 fun GetMeshsQuery.CreatedBy.toEntity() = CreatedByEntity(
     userId = userId,
-    name = firstName,
+    firstName = firstName,
     lastName = lastName,
     email = email
 )
 
 fun GetMeshsQuery.UpdatedBy.toEntity() = CreatedByEntity(
     userId = userId,
-    name = firstName,
+    firstName = firstName,
     lastName = lastName,
     email = email
 )
@@ -219,13 +219,12 @@ fun PairedDeviceWithMesh.fromDbEntity() = PairedDevice(
     createdAtId = device.createdAtId,
     ownerId = device.ownerId,
     location = null,
-    partAvatar = DeviceLogoGenerator.generateLogo(id = device.deviceId),
+    logo = DeviceLogoGenerator.generateLogo(id = device.deviceId),
     alerts = alerts?.map { it.toAlert() } ?: listOf()
 )
 
 /**
- * isTracker is always false here; the extra-data fields stay null when no extra-data row is
- * joined.
+ * The extra-data fields stay null when no extra-data row is joined.
  */
 fun PairedDeviceWithMeshAndExtraData.fromDbEntity() = PairedDevice(
     id = device.deviceId,
@@ -239,14 +238,12 @@ fun PairedDeviceWithMeshAndExtraData.fromDbEntity() = PairedDevice(
     createdAtId = device.createdAtId,
     ownerId = device.ownerId,
     location = null,
-    partAvatar = DeviceLogoGenerator.generateLogo(id = device.deviceId),
+    logo = DeviceLogoGenerator.generateLogo(id = device.deviceId),
     alerts = alerts?.map { it.toAlert() } ?: listOf(),
-
-    isTracker = false,
 
     wifiMac =  extraData?.wifiMac,
     imei = extraData?.imei,
-    iccid = extraData?.iccid,
+    iccId = extraData?.iccid,
     powerProfile = extraData?.powerProfile,
     loraFrequency = extraData?.loraFrequency?.fromDbEntity()
 )
@@ -273,7 +270,7 @@ fun LoraFrequencyEntity.fromDbEntity(): LoraFrequency {
             val region = LoraRegion.values().firstOrNull { it.id == region } ?: LoraRegion.UNKNOWN
             // The name shows the resolved enum constant, not the raw stored id.
             LoraFrequency.Custom(
-                name = "Custom: region:$region, frequency:$frequency",
+                title = "Custom: region:$region, frequency:$frequency",
                 region = region,
                 frequency = frequency
             )
@@ -293,7 +290,7 @@ fun FullDevice.fromDbEntity() = PairedDevice(
     createdAtId = device.createdAtId,
     ownerId = device.ownerId,
     location = locations?.fromDbEntity(),
-    partAvatar = DeviceLogoGenerator.generateLogo(device.deviceId),
+    logo = DeviceLogoGenerator.generateLogo(device.deviceId),
     alerts = alerts?.map { it.toAlert() } ?: listOf()
 )
 
@@ -312,7 +309,7 @@ fun PairedDeviceEntity.fromDbEntity() = PairedDevice(
     createdAtId = createdAtId,
     ownerId = ownerId,
     location = null,
-    partAvatar = DeviceLogoGenerator.generateLogo(deviceId),
+    logo = DeviceLogoGenerator.generateLogo(deviceId),
     alerts = listOf(),
     type = type
 )
@@ -329,7 +326,7 @@ fun ChannelDeviceEntity.fromDbEntity() = PairedDevice(
     createdAtId = createdAtId,
     ownerId = ownerId,
     location = null,
-    partAvatar = DeviceLogoGenerator.generateLogo(deviceId),
+    logo = DeviceLogoGenerator.generateLogo(deviceId),
     alerts = listOf()
 )
 
@@ -339,7 +336,7 @@ fun ChannelDeviceEntity.fromDbEntity() = PairedDevice(
  */
 fun LocationEntity.fromDbEntity() = Location(
     deviceId = lDeviceId,
-    coordinates = arrayListOf(lat, lng),
+    location = listOfNotNull(lat, lng).takeIf { it.size == 2 },
     createdById = createdById,
     updatedById = updatedById
 )
@@ -366,13 +363,13 @@ fun MeshEntity.fromDbEntity() = DeviceMesh(
     meshKey = meshKey,
     createdBy = CreatedByEntity(
         userId = createdById,
-        name = "",
+        firstName = "",
         lastName = "",
         email = "",
     ),
     updatedBy = CreatedByEntity(
         userId = updatedById,
-        name = "",
+        firstName = "",
         lastName = "",
         email = "",
     ),
@@ -453,7 +450,7 @@ fun GetDeviceLocationsQuery.DeviceLocations.toDbEntity() = LocationEntity(
 )
 
 fun FullMessage.fromDbEntity(): Message {
-    // Sender and recipient share the same member instance
+    // Creator and updater share the same member instance
     val member = createdBy?.fromDbEntity() ?: Member(
         id = message.createdByUserId ?: "",
         name = message.createdByUserId ?: "",
@@ -463,17 +460,17 @@ fun FullMessage.fromDbEntity(): Message {
         inviteStatus = ""
     )
     return Message(
-        id = message.messageId,
-        content = message.payload,
-        messageType = message.category,
-        channelId = channel?.fromDbEntity()?.id,
+        messageId = message.messageId,
+        payload = message.payload,
+        category = message.category,
+        channel = channel?.fromDbEntity()?.id,
         sendAt = message.sendAt,
-        from = member,
-        to = member,
+        createdBy = member,
+        updatedBy = member,
         createdAt = message.createdAt,
         updatedAt = message.updatedAt,
         userId = message.createdByUserId,
-        destinationLoraMacs = message.loraMacs.split(",").map { it.trim() },
+        loraMacs = message.loraMacs.split(",").map { it.trim() },
         status = MessageStatus.values()[message.status]
     )
 }

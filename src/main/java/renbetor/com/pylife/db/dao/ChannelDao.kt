@@ -1,6 +1,7 @@
 package renbetor.com.pylife.db.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -36,6 +37,12 @@ interface ChannelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(channels: List<ChannelEntity>)
 
+    @Query("SELECT * FROM channels")
+    suspend fun getAllChannels(): List<ChannelEntity>
+
+    @Delete
+    fun removeChannels(channels: List<ChannelEntity>)
+
     @Query("DELETE FROM channels")
     fun clearTable()
 
@@ -46,10 +53,10 @@ interface ChannelDao {
      * Changes only an existing row. An unknown id updates nothing and inserts nothing.
      */
     @Query("UPDATE channels SET avatar = :avatar where channelId = :id")
-    fun updateAvatar(id: String, avatar: String)
+    fun updateAvatar(id: String, avatar: String?)
 
     @Query("UPDATE channels SET name = :name where channelId = :id")
-    fun updateGroupName(id: String, name: String)
+    fun updateGroupName(id: String, name: String?)
 
     /**
      * Returns 0 on an empty table.

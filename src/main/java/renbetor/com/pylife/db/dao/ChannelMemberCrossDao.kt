@@ -22,6 +22,9 @@ interface ChannelMemberCrossDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(crossRef: ChannelMembersCrossRef)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(crossRefs: List<ChannelMembersCrossRef>)
+
     @Transaction
     @Query("SELECT * FROM channels")
     fun getChannelsWithMembers(): Flow<MutableList<FullChannel>>

@@ -13,6 +13,9 @@ interface DeviceAlertCrossDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(crossRef: DeviceAlertCrossRef)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(crossRefs: List<DeviceAlertCrossRef>)
+
     /**
      * Returns null when this alert and device are not linked.
      */

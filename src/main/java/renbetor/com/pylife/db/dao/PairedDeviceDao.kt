@@ -58,7 +58,7 @@ interface PairedDeviceDao {
      * Updates nothing if the id is unknown. No row is created.
      */
     @Query("UPDATE PairedDeviceEntity SET device_name = :name where id = :id")
-    fun updateDeviceName(id: String, name: String)
+    fun updateDeviceName(id: String, name: String?)
 
     @Query("UPDATE PairedDeviceEntity SET mesh_id = :meshId where id = :id")
     fun updateMesh(id: String, meshId: String)
