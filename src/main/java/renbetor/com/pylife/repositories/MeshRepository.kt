@@ -20,7 +20,7 @@ import renbetor.com.pylife.util.map
 import renbetor.com.pylife.util.toMeshEntity
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo3.api.Optional
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -65,7 +65,7 @@ class MeshRepository(
 
     fun updateMesh(meshId: String, meshName: String?, meshKey: String?) =
         apolloClient.mutate(
-            UpdateMeshKeyMutation(UpdateMeshInput(meshId, Input.optional(meshKey), Input.optional(meshName)))
+            UpdateMeshKeyMutation(UpdateMeshInput(meshId, Optional.presentIfNotNull(meshKey), Optional.presentIfNotNull(meshName)))
         ).toFlow()
         .map { it.map() }
         .catchError()
@@ -86,7 +86,7 @@ class MeshRepository(
      */
     suspend fun addMeshToDevice(deviceId: String, meshId: String?) =
         apolloClient.mutate(
-            AddMeshKeyToDeviceMutation(DeviceMeshInput(deviceId, Input.optional(meshId)))
+            AddMeshKeyToDeviceMutation(DeviceMeshInput(deviceId, Optional.presentIfNotNull(meshId)))
         ).toFlow()
             .map { it.map() }
             .catchError()

@@ -1,5 +1,6 @@
 package renbetor.com.pylife.db
 
+import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,11 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import renbetor.com.pylife.db.model.ChannelDeviceEntity
-import renbetor.com.pylife.db.model.ChannelDevicesCrossRef
-import renbetor.com.pylife.db.model.ChannelEntity
-import renbetor.com.pylife.db.model.ChannelMembersCrossRef
-import renbetor.com.pylife.db.model.MemberEntity
+import renbetor.com.pylife.GetChannelQuery
+import renbetor.com.pylife.repositories.ChannelRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -22,28 +20,28 @@ class PyDatabaseTest {
 
     private val db = PyDatabase.buildDatabase(RuntimeEnvironment.getApplication())
 
+    private val repository = ChannelRepository(
+        ApolloClient.Builder().serverUrl("http://localhost/graphql").build(),
+        db.channelDao(), db.channelDeviceCrossDao(), db.channelMemberCrossDao(),
+        db.memberDao(), db.channelDeviceDao(), db.messageDao()
+    )
+
     @After
     fun close() = db.close()
 
     @Test
     fun channelKeepsItsMembersAndDevices() = runBlocking(Dispatchers.IO) {
-        db.channelDao().insert(ChannelEntity("c1", "#fff", null, "Hikers", 1L, false, "u1", "u1", "u1"))
-        db.memberDao().insertAll(listOf(
-            MemberEntity("u1", "a@x.io", "Ann", "ACCEPTED", true, ""),
-            MemberEntity("u2", "b@x.io", "Bob", "PENDING", false, "")))
-        db.channelMemberCrossDao().insert(ChannelMembersCrossRef("c1", "u1"))
-        db.channelMemberCrossDao().insert(ChannelMembersCrossRef("c1", "u2"))
-        db.channelDeviceDao().insertAll(listOf(
-            ChannelDeviceEntity("d1", "AA:BB", "70B3", "PyGo 1", false, 80, null, null, null, "u1"),
-            ChannelDeviceEntity("d2", "CC:DD", "70B4", "PyGo 2", false, 40, null, null, null, "u2")))
-        db.channelDeviceCrossDao().insertAll(listOf(ChannelDevicesCrossRef("c1", "d1")))
-
+        repository.insertChannel(GetChannelQuery.Channel(
+            "c1", "Hikers", "#fff", false, null, null, null, null, "1", "1",
+            listOf(
+                GetChannelQuery.Member("u1", "a@x.io", "Ann", "ACCEPTED", true, ""),
+                GetChannelQuery.Member("u2", "b@x.io", "Bob", "PENDING", false, "")),
+            listOf(GetChannelQuery.Device("d1", "PyGo 1", "AA:BB", "70B3", 80, "1", "1", "u1", "u1", "u1"))))
         db.channelMemberCrossDao().removeMemberForChannelId("c1", "u2")
 
-        val channel = db.channelDao().getChannelWithDevices("c1").first()
-        assertEquals("Hikers", channel.channel.name)
-        assertEquals(listOf("u1"), channel.members.map { it.memberId })
-        assertEquals(listOf("u1"), db.channelMemberCrossDao().getMembersForChannelId("c1").map { it.memberId })
-        assertEquals(listOf("PyGo 1"), db.channelDeviceCrossDao().getDevicesForChannelId("c1").map { it.deviceName })
+        val channel = repository.getChannelFromDB("c1").first()
+        assertEquals("Hikers", channel.name)
+        assertEquals(listOf("Ann"), channel.members?.map { it.name })
+        assertEquals(listOf("PyGo 1" to 80), channel.devices?.map { it.name to it.batteryLevel })
     }
 }
