@@ -39,9 +39,9 @@ class UserRepository(private val prefs: Prefs,
 
     fun getUserAccessToken() = prefs.accessToken
 
-    fun isVerified() = prefs.isVerified
+    val isVerified get() = prefs.isVerified
 
-    fun isLoggedIn() = prefs.isLoggedIn
+    val isLoggedIn get() = prefs.isLoggedIn
 
     fun getUserEmail() = prefs.userEmail
 
@@ -150,7 +150,7 @@ class UserRepository(private val prefs: Prefs,
         return apolloClient.mutate(DeletePushNotificationTokenMutation(PushNotificationDeleteInput(tokenId))).execute().map()
     }
 
-    fun isShowedAddDeviceProffer() = prefs.isShowedAddDeviceProffer
+    val isShowedAddDeviceProffer get() = prefs.isShowedAddDeviceProffer
 
     fun setShowedAddDeviceProffer(isShowedAddDeviceProffer: Boolean) {
         prefs.isShowedAddDeviceProffer = isShowedAddDeviceProffer
