@@ -340,7 +340,7 @@ class DevicesRepository(
     ) {
         // Null loraRegion or loraFrequency overwrite the stored values with null.
         deviceExtraDataDao.updateDeviceByLoraMac(loraMac) {
-            copy(
+            it.copy(
                 wifiMac = wifiMac,
                 imei = imei,
                 iccid = iccid,
@@ -351,7 +351,7 @@ class DevicesRepository(
 
     suspend fun updateDevicePowerProfile(loraMac: String, powerProfile: PowerProfile) {
         deviceExtraDataDao.updateDeviceByLoraMac(loraMac) {
-            copy(
+            it.copy(
                 powerProfile = powerProfile
             )
         }

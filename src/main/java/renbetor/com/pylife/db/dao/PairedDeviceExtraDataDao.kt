@@ -26,7 +26,7 @@ interface PairedDeviceExtraDataDao {
     fun findDeviceByLoraMac(loraMac: String): PairedDeviceExtraDataEntity?
 
     @Transaction
-    suspend fun updateDeviceByLoraMac(loraMac: String, block: PairedDeviceExtraDataEntity.() -> PairedDeviceExtraDataEntity) {
+    suspend fun updateDeviceByLoraMac(loraMac: String, block: (PairedDeviceExtraDataEntity) -> PairedDeviceExtraDataEntity) {
         // A missing row starts as a fresh entity holding only this LoRa MAC, so the update also
         // creates rows.
         val device = findDeviceByLoraMac(loraMac) ?: PairedDeviceExtraDataEntity(loraMac)
@@ -37,7 +37,7 @@ interface PairedDeviceExtraDataDao {
 
     /** Returns false when no device with [deviceId] or no LoRa MAC for it is known. */
     @Transaction
-    suspend fun updateDeviceById(deviceId: String, block: PairedDeviceExtraDataEntity.() -> PairedDeviceExtraDataEntity): Boolean {
+    suspend fun updateDeviceById(deviceId: String, block: (PairedDeviceExtraDataEntity) -> PairedDeviceExtraDataEntity): Boolean {
         // Returns before any write when the device row or its LoRa MAC is missing.
         val loraMac = getDeviceById(deviceId)?.loraMac ?: return false
         // Same create-if-missing rule as updateDeviceByLoraMac.
