@@ -114,8 +114,8 @@ abstract class PyDatabase : RoomDatabase() {
 
         /**
          * Uses applicationContext so the database does not hold onto a shorter-lived Context.
-         * Migrations from migrations are tried first. Only if no path exists from the stored
-         * version to version 4 are all tables dropped.
+         * The steps in migrations (Migrations.kt) are tried first. Only if no path exists from the
+         * stored version to version 4 are all tables dropped.
          */
         fun buildDatabase(context: Context): PyDatabase = Room.databaseBuilder(context.applicationContext, PyDatabase::class.java, "PyDatabase.db").fallbackToDestructiveMigration()
             .addMigrations(*migrations)
