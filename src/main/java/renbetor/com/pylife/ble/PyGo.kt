@@ -183,7 +183,6 @@ class PyGo(
         // Cancels the polling loops and any in-flight send while leaving job usable for a later
         // connect().
         job.cancelChildren()
-        if (sendMutex.isLocked) sendMutex.unlock()
     }
 
     /**
