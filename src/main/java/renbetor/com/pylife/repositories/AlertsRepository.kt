@@ -337,7 +337,7 @@ class AlertsRepository(
         return historyAlertDao.makeHistorySeen()
     }
 
-    fun getUnseenHistory(): Flow<List<HistoryAlertEntity>?> {
+    fun getUnseenHistory(): Flow<List<HistoryAlertEntity>> {
         return historyAlertDao.getUnseen()
     }
 }

@@ -353,7 +353,7 @@ class DevicesRepository(
         }
     }
 
-    suspend fun updateDevicePowerProfile(loraMac: String, powerProfile: PowerProfile) {
+    suspend fun updateDevicePowerProfile(loraMac: String, powerProfile: PowerProfile?) {
         deviceExtraDataDao.updateDeviceByLoraMac(loraMac) {
             it.copy(
                 powerProfile = powerProfile
