@@ -17,12 +17,12 @@ open class UserViewModel(
 ) : BaseViewModel(connectionLiveData) {
 
     fun isUserExists(): LiveData<Boolean> = liveData {
-        emit((userRepository.getUserAccessToken().orEmpty().isNotEmpty() && userRepository.getUserId().orEmpty().isNotEmpty()) && userRepository.isVerified())
+        emit((userRepository.getUserAccessToken().orEmpty().isNotEmpty() && userRepository.getUserId().orEmpty().isNotEmpty()) && userRepository.isVerified)
     }
 
     fun getUserState(): LiveData<UserState> = liveData {
         if (userRepository.getUserAccessToken().orEmpty().isNotEmpty() && userRepository.getUserId().orEmpty().isNotEmpty()
-            && userRepository.isVerified() && userRepository.isLoggedIn()
+            && userRepository.isVerified && userRepository.isLoggedIn
         ) {
             emit(UserState.VERIFIED)
         } else if (userRepository.getUserAccessToken() == "") {
@@ -34,10 +34,10 @@ open class UserViewModel(
                 // Verified but not logged in yields NOT_LOGGED_IN; a missing response body or
                 // unverified user yields NOT_VERIFIED.
                 if (it.data?.me?.verified == true
-                    && userRepository.isLoggedIn()
+                    && userRepository.isLoggedIn
                 ) {
                     emit(UserState.VERIFIED)
-                } else if (it.data?.me?.verified == true && !userRepository.isLoggedIn()) {
+                } else if (it.data?.me?.verified == true && !userRepository.isLoggedIn) {
                     emit(UserState.NOT_LOGGED_IN)
                 } else {
                     emit(UserState.NOT_VERIFIED)
@@ -92,7 +92,7 @@ open class UserViewModel(
                 hideProgress()
                 // Online needs the proffer flag and at least one channel or device; offline needs
                 // both counts above zero and ignores the flag.
-                if (userRepository.isShowedAddDeviceProffer()
+                if (userRepository.isShowedAddDeviceProffer
                     && ((!it.data?.channels.isNullOrEmpty()) || (!it.data?.devices.isNullOrEmpty()))
                 ) {
                     emit(true)
