@@ -10,7 +10,6 @@ import renbetor.com.pylife.repositories.ChannelRepository
 
 import com.apollographql.apollo3.ApolloClient
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -5,7 +5,6 @@ import renbetor.com.pylife.repositories.InvitationRepository
 
 import com.apollographql.apollo3.ApolloClient
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -34,7 +34,7 @@ object LifecycleWatcher : Application.ActivityLifecycleCallbacks, KoinComponent 
      * Only a change from true to false logs out. Setting false again, or back to true, does
      * nothing, and the log shows the new value.
      */
-    var authorised by Delegates.observable(true) { _, old, new ->
+    var authorised: Boolean by Delegates.observable(true) { _, old, new ->
         Log.d("LifecycleWatcher", "authorised: $authorised")
         if (old && !new) {
             logout()

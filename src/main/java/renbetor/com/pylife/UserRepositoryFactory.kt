@@ -12,7 +12,6 @@ import renbetor.com.pylife.util.connection.ConnectionLiveData
 
 import com.apollographql.apollo3.ApolloClient
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named

@@ -26,7 +26,7 @@ class DeviceSettingsViewModel(
     // The local record changes only after the device confirms, so the stored frequency matches the
     // device.
     if (result.isSuccess && (result.getOrNull() as RPCResponse.SetLoraFrequencyResponse).success) {
-      dao.updateDeviceById(deviceId) { copy(loraFrequency = LoraFrequencyEntity(loraFrequency.region.id, loraFrequency.frequency)) }
+      dao.updateDeviceById(deviceId) { it.copy(loraFrequency = LoraFrequencyEntity(loraFrequency.region.id, loraFrequency.frequency)) }
     }
     // Failures are logged, not rethrown.
     result.exceptionOrNull()?.let { Log.e(TAG, "setLoraFrequency: failed", it) }
