@@ -25,8 +25,6 @@ import renbetor.com.pylife.repositories.MessageRepository
 import renbetor.com.pylife.type.AlertArgumentsInput
 import renbetor.com.pylife.util.toPowerProfile
 
-import com.apollographql.apollo3.api.Input
-
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.coroutines.CoroutineContext
@@ -115,8 +113,10 @@ class PyGoManager(
     }
 
     fun removeDevice(id: String) {
-        _devices[id]?.disconnect()
-        _devices.remove(id)
+        // The map is keyed by MAC, so the device is looked up by its id first.
+        val mac = getDeviceById(id)?.mac ?: return
+        _devices[mac]?.disconnect()
+        _devices.remove(mac)
     }
 
     fun getDevices(): List<PyGo> {
@@ -162,7 +162,7 @@ class PyGoManager(
 
                     is RPCResponse.GetDeviceInfoResponse -> {
                         deviceRepo.updateDeviceWifiMacImeiIccId(
-                            deviceLoraMac = response.loraMac.toString(),
+                            loraMac = response.loraMac.toString(),
                             response.wifiMac,
                             response.imei,
                             response.iccId,
@@ -174,8 +174,8 @@ class PyGoManager(
                         response.pwr_mode?.let {
                             val profile = it.toInt().toPowerProfile()
                             deviceRepo.updateDevicePowerProfile(
-                                deviceLoraMac = response.loraMac.toString(),
-                                profile = profile,
+                                loraMac = response.loraMac.toString(),
+                                powerProfile = profile,
                             )
                         }
                     }
@@ -191,10 +191,10 @@ class PyGoManager(
                             messageId = response.messageId,
                             channelId = response.message.channelId,
                             userId = response.message.userId,
-                            text = response.message.text,
-                            to = listOf(response.loraMac.toString()),
+                            message = response.message.text,
+                            loraMacs = listOf(response.loraMac.toString()),
                             // device timestamps are in seconds
-                            timestamp = response.message.timestamp * 1000,
+                            time = response.message.timestamp * 1000L,
                             status = MessageStatus.READ,
                         )
                     }
@@ -217,15 +217,11 @@ class PyGoManager(
                         // Alerts from a LoRa MAC with no known device are dropped before anything
                         // is written.
                         val d = deviceRepo.findDeviceByLoraMac(response.mac) ?: return
-                        val args = AlertArgumentsInput(
-                            lat = Input.optional(null),
-                            lng = Input.optional(null),
-                            distance = Input.optional(null),
-                        )
+                        val args = AlertArgumentsInput()
                         alertRepo.addAlertToHistory(
                             alertId = response.id,
                             deviceId = d.id,
-                            args = args
+                            options = args
                         )
 
                         val channels = channelRepo.getChannelsWithLoraMac(response.mac.toString())
@@ -240,9 +236,9 @@ class PyGoManager(
                                 messageId = "${alert.id}_${channelId}_${timestamp}",
                                 channelId = channelId,
                                 userId = d.id,
-                                text = alert.name ?: "",
-                                to = listOf(response.mac).map { it.toString() },
-                                timestamp = timestamp,
+                                message = alert.name ?: "",
+                                loraMacs = listOf(response.mac).map { it.toString() },
+                                time = timestamp,
                                 status = when (response.type) {
                                     // Any alert type not listed here is stored with the battery
                                     // status.

@@ -332,9 +332,9 @@ class DevicesRepository(
 
     suspend fun updateDeviceWifiMacImeiIccId(
         loraMac: String,
-        wifiMac: String,
-        imei: String,
-        iccid: String,
+        wifiMac: String?,
+        imei: String?,
+        iccid: String?,
         loraRegion: Int?,
         loraFrequency: Int?
     ) {
@@ -349,7 +349,7 @@ class DevicesRepository(
         }
     }
 
-    suspend fun updateDevicePowerProfile(loraMac: String, powerProfile: PowerProfile) {
+    suspend fun updateDevicePowerProfile(loraMac: String, powerProfile: PowerProfile?) {
         deviceExtraDataDao.updateDeviceByLoraMac(loraMac) {
             copy(
                 powerProfile = powerProfile
