@@ -40,8 +40,8 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /**
- * A powered-on PyGo with BLE address [mac] (the phone's Bluetooth must be on: it is put in the
- * LE scanner's results at once) on the mesh of [meshKey].
+ * A powered-on PyGo with BLE address [mac] on the mesh of [meshKey]; it is in the LE scanner's
+ * results at once.
  */
 class PyGoStandIn(
     val mac: String,
