@@ -332,9 +332,9 @@ class DevicesRepository(
 
     suspend fun updateDeviceWifiMacImeiIccId(
         loraMac: String,
-        wifiMac: String,
-        imei: String,
-        iccid: String,
+        wifiMac: String?,
+        imei: String?,
+        iccid: String?,
         loraRegion: Int?,
         loraFrequency: Int?
     ) {

@@ -8,6 +8,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -18,6 +20,11 @@ import renbetor.com.pylife.repositories.ChannelRepository
 @Config(application = android.app.Application::class)
 class PyDatabaseTest {
 
+    // Repositories are Koin components; Koin 2.0.1 needs a started Koin to build one.
+    init {
+        startKoin { }
+    }
+
     private val db = PyDatabase.buildDatabase(RuntimeEnvironment.getApplication())
 
     private val repository = ChannelRepository(
@@ -27,7 +34,10 @@ class PyDatabaseTest {
     )
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        stopKoin()
+    }
 
     @Test
     fun channelKeepsItsMembersAndDevices() = runBlocking(Dispatchers.IO) {
