@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import renbetor.com.pylife.stubs.backend.BackendStandIn
 import renbetor.com.pylife.ui.login.SplashActivity
 import java.io.File
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app in its host, Robolectric, against the GraphQL stand-in: Robolectric builds App
@@ -46,7 +46,7 @@ class StartApp {
             var next = shadowOf(app).nextStartedActivity
             var waited = 0
             while (next == null && waited < 100) {
-                ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 Thread.sleep(100)
                 waited++
                 next = shadowOf(app).nextStartedActivity

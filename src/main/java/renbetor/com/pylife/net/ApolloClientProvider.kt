@@ -4,7 +4,7 @@ import renbetor.com.pylife.BuildConfig
 import renbetor.com.pylife.Prefs
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol
 import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport
@@ -23,7 +23,7 @@ fun provideApolloClient(
 ): ApolloClient {
     return ApolloClient.Builder()
         .serverUrl(System.getProperty("pylife.api_url", BuildConfig.API_URL))
-        .okHttpClient(authClient)
+        .httpEngine(DefaultHttpEngine(authClient))
         .addHttpInterceptor(GraphQlAuthInterceptor(prefs))
         .subscriptionNetworkTransport(
             WebSocketNetworkTransport.Builder()
