@@ -1,0 +1,68 @@
+package renbetor.com.pylife
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import renbetor.com.pylife.stubs.backend.BackendStandIn
+import java.util.concurrent.TimeUnit
+
+/**
+ * The parts of the host that Robolectric leaves to a test: the GraphQL stand-in the app is pointed
+ * at, a default network with internet, FirebaseApp, and running the main looper while the app's
+ * background work takes real time. Tests that use App stop Koin in @After (App starts it).
+ */
+object TestHost {
+    val backend: BackendStandIn by lazy {
+        BackendStandIn.start().also {
+            System.setProperty("pylife.api_url", it.apiUrl())
+            System.setProperty("pylife.subscription_url", it.subscriptionUrl())
+        }
+    }
+
+    fun start(online: Boolean = true): Application {
+        backend
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (online) {
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        }
+        FirebaseApp.initializeApp(app)
+        return app
+    }
+
+    /** Runs the main looper in steps while real time passes, until until() holds or timeout. */
+    fun idleUntil(timeoutMs: Long = 10_000, until: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            if (until()) return true
+            Thread.sleep(50)
+        }
+        return until()
+    }
+
+    /** The next activity the app starts, within the timeout, or null. */
+    fun nextStarted(app: Application, timeoutMs: Long = 10_000): Intent? {
+        var next: Intent? = null
+        idleUntil(timeoutMs) { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** Launches the activity an intent names, as the system would. */
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
