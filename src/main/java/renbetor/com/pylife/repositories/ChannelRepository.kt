@@ -43,6 +43,7 @@ import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -161,7 +162,8 @@ class ChannelRepository(
     }
 
     fun getChannelFromDB(id: String): Flow<Channel> {
-        return channelDao.getChannelWithDevices(id).map {
+        // Room emits null while the row is absent; getChannel writes it in the background
+        return channelDao.getChannelWithDevices(id).filterNotNull().map {
             it.let {
                 it.fromDbEntity()
             }
