@@ -22,13 +22,13 @@ import renbetor.com.pylife.util.catchError
 import renbetor.com.pylife.util.map
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
-import kotlinx.coroutines.launch
 
 /**
  * Wraps the account GraphQL operations. Each call returns a cold flow, so no request is sent until
@@ -70,11 +70,10 @@ class LoginRepository(private val apolloClient: ApolloClient,
 
     fun logout(): Flow<ApolloResponse<LogoutMutation.Data>> {
         val logout = apolloClient.mutate(LogoutMutation()).toFlow()
-        // The local logout is launched at once in GlobalScope, so it runs even if the returned
-        // flow is never collected or the server call fails. The mutation itself is only sent once
-        // a caller collects the flow.
-        GlobalScope.launch { userRepository.logout() }
-        return logout
+        // The push token is deleted and the server session ended while the session's tokens are
+        // still stored; the local logout follows once the mutation completes, even if it failed.
+        return logout.onStart { userRepository.removePushNotificationToken() }
+            .onCompletion { userRepository.logout() }
     }
 
     fun resetPassword(password: String, token: String): Flow<ApolloResponse<ResetPasswordMutation.Data>> {

@@ -132,7 +132,6 @@ class UserRepository(private val prefs: Prefs,
             historyAlertDao.clearTable()
 
             if (connectionLiveData.isInternetAvailable()) {
-                removePushNotificationToken(prefs.fbTokenId ?: "")
                 // Drop the current Firebase token and request a fresh one
                 FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
                     FirebaseMessaging.getInstance().isAutoInitEnabled = true
@@ -146,7 +145,7 @@ class UserRepository(private val prefs: Prefs,
         return apolloClient.mutate(AddPushNotificationTokenMutation(PushNotificationInput("android", token))).execute().map()
     }
 
-    private suspend fun removePushNotificationToken(tokenId: String): Resource<DeletePushNotificationTokenMutation.Data> {
+    suspend fun removePushNotificationToken(tokenId: String = prefs.fbTokenId ?: ""): Resource<DeletePushNotificationTokenMutation.Data> {
         return apolloClient.mutate(DeletePushNotificationTokenMutation(PushNotificationDeleteInput(tokenId))).execute().map()
     }
 

@@ -2,15 +2,23 @@ package renbetor.com.pylife.account
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import renbetor.com.pylife.Prefs
 import renbetor.com.pylife.R
 import renbetor.com.pylife.TestHost
+import renbetor.com.pylife.repositories.LoginRepository
+import renbetor.com.pylife.repositories.UserRepository
 import renbetor.com.pylife.ui.login.SplashActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -48,6 +56,25 @@ object Accounts {
         val jwt = TestHost.backend.lastLink("confirm", email).substringAfter("jwt=")
         gql("mutation(\$c: ConfirmRegistrationInput!) { confirmRegistration(confirmRegistrationDetails: \$c) }",
             JSONObject().put("c", JSONObject().put("jwtToken", jwt)))
+    }
+
+    /** Logs the user in through the app's LoginRepository and stores the session as the app's login does. */
+    fun session(email: String): Prefs {
+        val koin = GlobalContext.get().koin
+        val users = koin.get<UserRepository>()
+        val token = runBlocking { koin.get<LoginRepository>().loginMobile(email, PASSWORD).first() }.data!!.loginMobile!!
+        users.saveAccessToken(token.accessToken!!, token.accessTokenExpiresAt)
+        users.saveRefreshToken(token.refreshToken, token.refreshTokenExpiresAt)
+        users.saveUser(token.user!!)
+        runBlocking { users.saveToDb(token.user!!) }
+        return koin.get()
+    }
+
+    /** Opens a mailed link as the system would, through the manifest's intent filters. */
+    fun <T : Activity> openLink(app: Application, link: String): T {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        intent.setClassName(app, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return TestHost.launch(intent)
     }
 
     /** Launches SplashActivity and follows it to the next screen, which must be of the given type. */

@@ -124,6 +124,13 @@ public final class BackendStandIn implements AutoCloseable {
         return null;
     }
 
+    /** The push-notification tokens registered now by the user with that address. */
+    public List<String> pushTokens(String email) {
+        return backend.pushTokens.values().stream()
+                .filter(p -> { Backend.User u = backend.users.get(p.createdById); return u != null && u.email.equalsIgnoreCase(email); })
+                .map(p -> p.deviceToken).toList();
+    }
+
     @Override
     public void close() {
         http.stop(0);
