@@ -67,5 +67,8 @@ class LoginTest {
         val email = Accounts.registered(verified = false)
         val login = logIn(email, Accounts.PASSWORD)
         assertTrue(TestHost.idleUntil { login.shownFragment() is RegistrationVerifyFragment })
+        // The verify screen works for this session: "send again" mails a new link.
+        login.shownFragment().requireView().click(R.id.tvSendLinkAgain)
+        assertTrue(TestHost.idleUntil { TestHost.backend.mails().count { it.kind() == "confirm" && it.to() == email } == 2 })
     }
 }

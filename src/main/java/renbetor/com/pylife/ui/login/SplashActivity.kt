@@ -48,7 +48,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun goToMain() {
-        Log.d("qqqqqq","FirebaseMessaging.getInstance().getToken() " + FirebaseMessaging.getInstance().token)
+        // The token Firebase gives is stored and registered; the one held already is sent below.
+        FirebaseMessaging.getInstance().token.addOnSuccessListener {
+            Log.d("qqqqqq","FirebaseMessaging.getInstance().getToken() " + it)
+            viewModel.addPushNotificationToken(it)
+        }
         viewModel.addPushNotificationToken()
         lifecycleScope.launch {
             viewModel.checkIfSetupCompleted().observe(this@SplashActivity) {

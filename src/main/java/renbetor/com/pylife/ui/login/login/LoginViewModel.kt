@@ -36,13 +36,17 @@ class LoginViewModel(
                 if (it.status == Status.SUCCESS && it.data?.loginMobile?.user?.verified == true) {
                     saveUser(it.data)
                 } else {
-                    // Unverified users keep their credentials so the login can be retried silently
+                    // Unverified users keep their credentials so the login can be retried silently,
+                    // and the access token the verify screen's calls are sent with
                     val isNotVerified = it.data?.loginMobile?.user?.verified == false
                     if (isNotVerified) {
                         it.status = Status.ERROR
                         it.message = "USER_IS_NOT_VERIFIED"
                         userRepository.saveEmail(email)
                         userRepository.saveUserPass(password)
+                        it.data?.loginMobile?.accessToken?.let { token ->
+                            userRepository.saveAccessToken(token, it.data?.loginMobile?.accessTokenExpiresAt)
+                        }
                     } else {
                         it.status = Status.ERROR
                     }
