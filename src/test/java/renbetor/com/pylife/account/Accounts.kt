@@ -85,7 +85,9 @@ object Accounts {
 
     /** Launches the next screen the app starts, which must be of the given type. */
     fun <T : Activity> next(app: Application, type: Class<T>, timeoutMs: Long = 10_000): T {
-        val intent = TestHost.nextStarted(app, timeoutMs) ?: throw AssertionError("no screen started")
+        var intent = TestHost.nextStarted(app, timeoutMs) ?: throw AssertionError("no screen started")
+        // A system request (as Bluetooth's enable prompt) names no component: the screen follows it.
+        while (intent.component == null) intent = TestHost.nextStarted(app, timeoutMs) ?: throw AssertionError("only $intent")
         assertEquals(type.name, intent.component!!.className)
         return TestHost.launch(intent)
     }
