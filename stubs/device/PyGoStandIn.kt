@@ -57,6 +57,10 @@ class PyGoStandIn(
     @Volatile var loraRegion = LoraFrequency.EU868.region.id
     @Volatile var loraFrequency = LoraFrequency.EU868.frequency
     @Volatile var ota: List<String>? = null
+    /** The firmware version it runs; a new one comes in through its access point. */
+    @Volatile var firmware = "1.0.0"
+    /** The Wi-Fi AP it opens on `ota_start` (address: its BLE address minus one). */
+    @Volatile var accessPoint: DeviceAccessPoint? = null
     val wifiMac = mac.lowercase()
     val imei = "35" + loraMac.toString().padStart(13, '0')
     val iccid = "8944" + loraMac.toString().padStart(15, '0')
@@ -108,6 +112,12 @@ class PyGoStandIn(
 
     /** Its wearer falls: fires the fall alarms. */
     fun fall() = fire("set_fall_alarm", 3) { true }
+
+    /** Opens its update-mode access point, as `ota_start` does; its firmware follows what it installs. */
+    fun openAccessPoint(ssid: String, pwd: String): DeviceAccessPoint {
+        val bssid = (mac.replace(":", "").toLong(16) - 1).toString(16).padStart(12, '0').chunked(2).joinToString(":")
+        return DeviceAccessPoint(ssid, pwd, bssid) { firmware = it }
+    }
 
     /** Leaves the mesh and drops the app's connection; it accepts no new one. */
     fun powerOff() {
@@ -185,7 +195,7 @@ class PyGoStandIn(
                 }
                 "get_device_info" -> mapOf("wm" to wifiMac, "lm" to loraMac,
                     "l" to mapOf("lat" to latitude, "lng" to longitude), "im" to imei, "icc" to iccid,
-                    "fw" to "1.0.0", "bt" to battery, "pp" to powerMode, "dn" to "PyGo2",
+                    "fw" to firmware, "bt" to battery, "pp" to powerMode, "dn" to "PyGo2",
                     "freq" to loraFrequency, "rgn" to loraRegion)
                 "get_mesh_info" -> mapOf("mac" to loraMac, "type" to 1, "nodes" to peers().map { it.loraMac },
                     "isSingle" to peers().isEmpty())
@@ -213,7 +223,11 @@ class PyGoStandIn(
                     msgs.forEach { after += { tell("notify", "msg", it) } }
                     true
                 }
-                "ota_start" -> { ota = params.map { it.asText() }; true }
+                "ota_start" -> {
+                    ota = params.map { it.asText() }
+                    accessPoint = openAccessPoint(ota!![0], ota!![1])
+                    true
+                }
                 else -> false
             }
         }

@@ -164,7 +164,7 @@ class FirmwareUpdaterDelegateApi29Impl constructor(
             .addInterceptor(logger)
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://192.168.4.1/")
+            .baseUrl(System.getProperty("pylife.ota_url", "http://192.168.4.1/"))
             .client(client)
             .build()
 

@@ -106,7 +106,7 @@ class FirmwareUpdaterDelegateImpl(private val context: Context) : FirmwareUpdate
         val client = OkHttpClient.Builder()
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://192.168.4.1/")
+            .baseUrl(System.getProperty("pylife.ota_url", "http://192.168.4.1/"))
             .client(client)
             .build()
         return retrofit.create(OtaFirmwareApi::class.java)

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import renbetor.com.pylife.ble.PyGo
 import renbetor.com.pylife.ble.PyGoManager
 import renbetor.com.pylife.firmware.FirmwareUpdater
+import renbetor.com.pylife.firmware.FirmwareUploadState
 import renbetor.com.pylife.firmware.MacUtil
 import renbetor.com.pylife.model.FirmwareDetails
 import renbetor.com.pylife.repositories.DevicesRepository
@@ -98,6 +99,7 @@ class FirmwareUpdateViewModel(private val deviceId: String, application: Applica
         updater.updateDevice(options.wifiSsid, options.wifiPwd, fileBytes)
             .onEach {
                 _state.value = FirmwareUpdateState.FlashingFirmware(it)
+                if (it == FirmwareUploadState.OtaComplete) firmwareRepo.completeFirmwareUpdate(deviceId, firmware.version)
             }
             .launchIn(viewModelScope)
     }
