@@ -1,11 +1,5 @@
 package renbetor.com.pylife.firmware
 
-import android.Manifest
-import android.app.Activity
-import android.bluetooth.BluetoothAdapter
-import android.widget.TextView
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -16,103 +10,81 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import renbetor.com.pylife.R
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.ble.PyGo
 import renbetor.com.pylife.ble.PyGoManager
-import renbetor.com.pylife.model.DeviceData
-import renbetor.com.pylife.repositories.DevicesRepository
+import renbetor.com.pylife.firmware.FirmwareHost.AP_PASSWORD
+import renbetor.com.pylife.firmware.FirmwareHost.AP_SSID
+import renbetor.com.pylife.firmware.FirmwareHost.RELEASE
+import renbetor.com.pylife.firmware.FirmwareHost.click
+import renbetor.com.pylife.firmware.FirmwareHost.openFirmware
+import renbetor.com.pylife.firmware.FirmwareHost.text
 import renbetor.com.pylife.repositories.FirmwareRepo
-import renbetor.com.pylife.repositories.LoginRepository
-import renbetor.com.pylife.repositories.UserRepository
-import renbetor.com.pylife.stubs.device.DeviceAccessPoint
 import renbetor.com.pylife.stubs.device.PyGoStandIn
 import renbetor.com.pylife.stubs.device.ShadowPhoneConnectivity
 import renbetor.com.pylife.stubs.device.ShadowPhoneWifi
-import renbetor.com.pylife.stubs.device.StandInMesh
-import renbetor.com.pylife.ui.firmware.FirmwareActivity
-import renbetor.com.pylife.ui.main.devices.DeviceSettingsActivity
 
-/** A session, a PyGo the user owns, the firmware screens, and the PyGo's Wi-Fi AP. */
+/** J24: device settings → Firmware, over BLE and the PyGo's Wi-Fi AP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPhoneWifi::class, ShadowPhoneConnectivity::class])
 class FirmwareUpdateTest {
 
     @Before
-    fun host() {
-        DeviceAccessPoint.start()
-        DeviceAccessPoint.reset()
-        StandInMesh.reset()
-        val app = TestHost.start()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        // The process start installs the manifest's providers; Robolectric leaves this one out.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "io.pycom.pylife.lifecycle-process")
-    }
+    fun host() = FirmwareHost.start()
 
     @After
     fun stop() = stopKoin()
 
+    private val repo get() = GlobalContext.get().koin.get<FirmwareRepo>()
+
     @Test
     fun connectedPyGoIsUpdatedOverItsAccessPointAndReportsTheNewVersion() {
         val pygo = PyGoStandIn("C4:DE:E2:00:24:01", loraMac = 2401)
-        val image = image("1.30.0")
-        TestHost.backend.addFirmware("pygo1", "1.30.0", "pygo1-1.30.0.bin", image)
-        val deviceId = ownDevice(pygo)
-
-        val settings = Robolectric.buildActivity(DeviceSettingsActivity::class.java,
-            android.content.Intent(TestHost.start(), DeviceSettingsActivity::class.java).putExtra("device", deviceId)).setup().get()
+        val deviceId = FirmwareHost.ownDevice(pygo)
+        val settings = FirmwareHost.settings(deviceId)
         val manager = GlobalContext.get().koin.get<PyGoManager>()
         assertTrue(TestHost.idleUntil { manager.getDeviceById(deviceId)?.state == PyGo.State.Connected })
-        settings.findViewById<android.view.View>(R.id.tvFirmwareUpdate)!!.performClick()
-        val screen = TestHost.launch<FirmwareActivity>(TestHost.nextStarted(settings.application)!!)
+        val screen = openFirmware(settings)
 
-        assertTrue(TestHost.idleUntil(20_000) { status(screen) == "Update available: 1.30.0" })
-        screen.findViewById<android.view.View>(R.id.btnUpdate)!!.performClick()
-        assertTrue(TestHost.idleUntil(30_000) { status(screen) == "Updating firmware: ota-complete" })
+        assertTrue(TestHost.idleUntil(20_000) { text(screen, R.id.status) == "Update available: $RELEASE" })
+        click(screen, R.id.btnUpdate)
+        assertTrue(TestHost.idleUntil(30_000) { text(screen, R.id.status) == "Updating firmware: ota-complete" })
 
         val ap = pygo.accessPoint!!
+        assertEquals(listOf(AP_SSID, AP_PASSWORD, "false"), pygo.ota)
         assertEquals(listOf("ota-init", "ota-update", "update", "ota-finish", "ota-verify", "ota-reboot"), ap.steps)
-        assertArrayEquals(image, ap.image)
-        val repo = GlobalContext.get().koin.get<FirmwareRepo>()
+        assertArrayEquals(FirmwareHost.image, ap.image)
         // CompleteFirmwareUpdate closes the update the server kept.
         assertTrue(TestHost.idleUntil { runBlocking { repo.getPendingUpdate(deviceId) } == null })
         // The PyGo now runs the new firmware: the screen finds nothing newer.
-        val again = TestHost.launch<FirmwareActivity>(FirmwareActivity.launchIntent(screen, deviceId))
-        assertTrue(TestHost.idleUntil(20_000) { status(again) == "You have latest firmware" })
+        val again = openFirmware(settings)
+        assertTrue(TestHost.idleUntil(20_000) { text(again, R.id.status) == "You have latest firmware" })
     }
 
-    private fun status(activity: Activity) = activity.findViewById<TextView>(R.id.status)?.text?.toString()
+    @Test
+    fun pyGoLeftInUpdateModeResumesWithThePendingUpdatesNetwork() {
+        val pygo = PyGoStandIn("C4:DE:E2:00:24:02", loraMac = 2402)
+        val deviceId = FirmwareHost.ownDevice(pygo)
+        // An earlier run started the update and the PyGo opened its AP, then the link was lost.
+        runBlocking { repo.setFirmwareUpdateStarted(deviceId, "1.0.0", "PyGo_2402", "pass-2402") }
+        pygo.powerOff()
+        pygo.openAccessPoint("PyGo_2402", "pass-2402")
+        val screen = openFirmware(FirmwareHost.settings(deviceId))
 
-    companion object {
-        const val PASSWORD = "Secret-123"
+        assertTrue(TestHost.idleUntil(20_000) { text(screen, R.id.btnUpdate) == "Resume" })
+        click(screen, R.id.btnUpdate)
+        assertTrue(TestHost.idleUntil(30_000) { text(screen, R.id.status) == "Updating firmware: ota-complete" })
+        assertEquals(RELEASE, pygo.firmware)
+    }
 
-        /** A firmware image as the AP stand-in reads it: "PYGO-FW <version>", then the binary. */
-        fun image(version: String) = (DeviceAccessPoint.MAGIC + version + "\n").toByteArray() + ByteArray(5000) { it.toByte() }
+    @Test
+    fun pyGoNeitherConnectedNorInUpdateModeIsReportedDisconnected() {
+        val pygo = PyGoStandIn("C4:DE:E2:00:24:03", loraMac = 2403).apply { powerOff() }
+        val screen = openFirmware(FirmwareHost.settings(FirmwareHost.ownDevice(pygo)))
 
-        /**
-         * Registers, confirms and logs in a fresh user through the app's repositories and stores
-         * the session as the app's login does; adds [pygo] to the user's devices; returns its id.
-         */
-        fun ownDevice(pygo: PyGoStandIn): String = runBlocking {
-            val koin = GlobalContext.get().koin
-            val login = koin.get<LoginRepository>()
-            val email = "fw-${System.nanoTime()}@example.com"
-            login.register("Fern", "Ware", email, PASSWORD).first()
-            login.confirmRegistration(TestHost.backend.lastLink("confirm", email).substringAfter("jwt=")).first()
-            val token = login.loginMobile(email, PASSWORD).first().data!!.loginMobile!!
-            with(koin.get<UserRepository>()) {
-                saveAccessToken(token.accessToken!!, token.accessTokenExpiresAt)
-                saveRefreshToken(token.refreshToken, token.refreshTokenExpiresAt)
-                saveUser(token.user!!)
-            }
-            koin.get<DevicesRepository>().addDevice(DeviceData("PyGo", pygo.mac, pygo.loraMac.toString(), 80, null))
-                .first().data!!.addDevice!!.deviceId!!
-        }
+        assertTrue(TestHost.idleUntil(20_000) { text(screen, R.id.status)?.startsWith("Error: Device is not connected") == true })
     }
 }
