@@ -85,6 +85,12 @@ class DeviceAccessPoint(
         return 200
     }
 
+    /** Goes down (out of range, battery out): gone from scans, and the phone loses it. */
+    fun powerOff() {
+        up -= this
+        if (joined === this) joined = null
+    }
+
     fun scanResult() = ScanResult().also {
         it.SSID = ssid
         it.BSSID = bssid

@@ -116,7 +116,7 @@ class PyGoStandIn(
     /** Opens its update-mode access point, as `ota_start` does; its firmware follows what it installs. */
     fun openAccessPoint(ssid: String, pwd: String): DeviceAccessPoint {
         val bssid = (mac.replace(":", "").toLong(16) - 1).toString(16).padStart(12, '0').chunked(2).joinToString(":")
-        return DeviceAccessPoint(ssid, pwd, bssid) { firmware = it }
+        return DeviceAccessPoint(ssid, pwd, bssid) { firmware = it }.also { accessPoint = it }
     }
 
     /** Leaves the mesh and drops the app's connection; it accepts no new one. */
@@ -225,7 +225,7 @@ class PyGoStandIn(
                 }
                 "ota_start" -> {
                     ota = params.map { it.asText() }
-                    accessPoint = openAccessPoint(ota!![0], ota!![1])
+                    openAccessPoint(ota!![0], ota!![1])
                     true
                 }
                 else -> false
