@@ -9,6 +9,7 @@ import retrofit2.http.POST
 
 /**
  * Every step but upload hits the same status path and differs only in its Fw-Header-1 value.
+ * The base URL is the device AP's http://192.168.4.1/, or the system property pylife.ota_url.
  */
 interface OtaFirmwareApi {
     @POST("update")
