@@ -109,6 +109,12 @@ class PyGoStandIn(
     /** Its wearer falls: fires the fall alarms. */
     fun fall() = fire("set_fall_alarm", 3) { true }
 
+    /** Its wearer reads message [id] that reached it: the sender's PyGo hears `msg-read` over the mesh. */
+    fun read(id: String) {
+        val msg = received.last { it["id"] == id }
+        peers().filter { it.loraMac == msg["mac"] }.forEach { it.tell("notify", "msg-read", mapOf("mac" to listOf(loraMac), "id" to id)) }
+    }
+
     /** Leaves the mesh and drops the app's connection; it accepts no new one. */
     fun powerOff() {
         on = false

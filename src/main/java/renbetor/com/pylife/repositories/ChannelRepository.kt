@@ -43,6 +43,7 @@ import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -161,7 +162,8 @@ class ChannelRepository(
     }
 
     fun getChannelFromDB(id: String): Flow<Channel> {
-        return channelDao.getChannelWithDevices(id).map {
+        // A channel deleted here (left or deleted) emits nothing more.
+        return channelDao.getChannelWithDevices(id).filterNotNull().map {
             it.let {
                 it.fromDbEntity()
             }
@@ -350,7 +352,7 @@ class ChannelRepository(
     }
 
     fun loadDevice(id: String) =
-        channelDao.getChannelWithDevices(id)
+        channelDao.getChannelWithDevices(id).filterNotNull()
 
     /**
      * Returns channel ids only. A channel whose device list is null counts as not matching.

@@ -28,11 +28,11 @@ interface ChannelDao {
     suspend fun getAllChannelsWithDevicesSuspended(): MutableList<FullChannel>
 
     /**
-     * A null id matches no channel.
+     * A null id matches no channel; no matching row emits null.
      */
     @Transaction
     @Query("SELECT * FROM channels WHERE channelId = :id")
-    fun getChannelWithDevices(id: String?): Flow<FullChannel>
+    fun getChannelWithDevices(id: String?): Flow<FullChannel?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(channels: List<ChannelEntity>)

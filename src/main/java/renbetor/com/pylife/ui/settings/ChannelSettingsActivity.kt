@@ -1,6 +1,7 @@
 package renbetor.com.pylife.ui.settings
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import renbetor.com.pylife.R
 import renbetor.com.pylife.databinding.ActivityGroupSettingsBinding
 import renbetor.com.pylife.model.Member
+import renbetor.com.pylife.ui.main.MainActivity
 import renbetor.com.pylife.ui.main.channel.ChannelDevicesAdapter
 import renbetor.com.pylife.ui.main.channel.LeaveConfirmationView
 import renbetor.com.pylife.ui.main.channel.MembersAdapter
@@ -110,7 +112,7 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
                 if (userId == channel?.ownerId) {
                     removeMember(member, userId)
                 } else {
-                    leaveGroup()
+                    leaveGroup(userId)
                 }
             }
         }
@@ -155,9 +157,21 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
         sheetDialog.show()
     }
 
-    private fun leaveGroup() {
+    private fun leaveGroup(currentId: String) {
         val leaveView = LeaveConfirmationView(this)
         val sheet = leaveView.createBottomSheetDialog()
+        leaveView.leaveGroupAction = {
+            sheet.dismiss()
+            // Leaves as the Groups list swipe does: the member is removed and the channel is
+            // deleted locally; the app then goes back to the list.
+            lifecycleScope.launch {
+                viewModel.removeMemberFromGroup(channel?.id ?: "", currentId, false)
+                val mainIntent = Intent(this@ChannelSettingsActivity, MainActivity::class.java)
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                startActivity(mainIntent)
+                finish()
+            }
+        }
         sheet.show()
     }
 

@@ -15,13 +15,15 @@ class LeaveConfirmationView : BottomCancelableView {
      */
     constructor(context: Context) : super(context)
 
+    var leaveGroupAction: (() -> Unit)? = null
+
     init {
         // The layout is attached to this view, so root is its top element.
         binding = ViewLeaveGroupBinding.inflate(LayoutInflater.from(context), this, true)
         root = binding.root
 
         binding.btnDelete.setOnClickListener {
-            cancelClickAction?.invoke()
+            leaveGroupAction?.invoke()
         }
 
         binding.btnCancel.setOnClickListener {
