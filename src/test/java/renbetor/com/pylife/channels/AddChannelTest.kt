@@ -2,6 +2,7 @@ package renbetor.com.pylife.channels
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import android.content.Intent
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,5 +46,20 @@ class AddChannelTest {
         val list = main.get().findViewById<RecyclerView>(R.id.rvGroups)!!
         TestHost.idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("Runners", "Hikers"), list.texts(R.id.tvName))
+    }
+
+    @Test
+    fun atTheEndOfOnboardingTheNewChannelLeadsToTheMainScreen() {
+        val app = User.host()
+        val ada = User.register()
+        ada.signIn(app)
+        val onboarding = Intent(app, AddChannelActivity::class.java).putExtra("onboarding_key", true)
+        val add = Robolectric.buildActivity(AddChannelActivity::class.java, onboarding).setup().get()
+
+        add.findViewById<EditText>(R.id.etDeviceName)!!.setText("Family")
+        add.click(R.id.btnAddPyGo)
+
+        next(app, MainActivity::class.java)
+        assertEquals(listOf("Family"), ada.channelNames())
     }
 }

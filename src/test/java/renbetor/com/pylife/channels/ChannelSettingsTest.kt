@@ -90,4 +90,5 @@ class ChannelSettingsTest {
         assertTrue(TestHost.idleUntil { bob.channelNames().isEmpty() })
         assertEquals(listOf(ada.userId), ada.channel(channelId)["members"].map { it["userId"].asText() })
     }
+
 }
