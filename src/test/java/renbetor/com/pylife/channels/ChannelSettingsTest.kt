@@ -89,6 +89,6 @@ class ChannelSettingsTest {
 
         assertTrue(TestHost.idleUntil { bob.channelNames().isEmpty() })
         assertEquals(listOf(ada.userId), ada.channel(channelId)["members"].map { it["userId"].asText() })
+        next(settings.application, MainActivity::class.java)
     }
-
 }

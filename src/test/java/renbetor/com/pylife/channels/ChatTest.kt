@@ -62,6 +62,7 @@ class ChatTest {
         assertTrue(TestHost.idleUntil { messages.adapter!!.itemCount == 1 })
         assertEquals(listOf("Meet at the hut"), messages.texts(R.id.tvPayload))
         assertEquals(listOf("Ada Tester"), messages.texts(R.id.tvName))
+        assertEquals(MessageStatus.READ.ordinal, status(id))
     }
 
     companion object {
