@@ -119,6 +119,12 @@ class PyGoStandIn(
         return DeviceAccessPoint(ssid, pwd, bssid) { firmware = it }.also { accessPoint = it }
     }
 
+    /** Its wearer reads message [id] that reached it: the sender's PyGo hears `msg-read` over the mesh. */
+    fun read(id: String) {
+        val msg = received.last { it["id"] == id }
+        peers().filter { it.loraMac == msg["mac"] }.forEach { it.tell("notify", "msg-read", mapOf("mac" to listOf(loraMac), "id" to id)) }
+    }
+
     /** Leaves the mesh and drops the app's connection; it accepts no new one. */
     fun powerOff() {
         on = false

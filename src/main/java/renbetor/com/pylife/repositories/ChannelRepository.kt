@@ -162,7 +162,8 @@ class ChannelRepository(
     }
 
     fun getChannelFromDB(id: String): Flow<Channel> {
-        // Room emits null while the row is absent; getChannel writes it in the background
+        // Room emits null while the row is absent: getChannel writes it in the background, and a
+        // channel deleted here (left or deleted) emits nothing more.
         return channelDao.getChannelWithDevices(id).filterNotNull().map {
             it.let {
                 it.fromDbEntity()
@@ -352,7 +353,7 @@ class ChannelRepository(
     }
 
     fun loadDevice(id: String) =
-        channelDao.getChannelWithDevices(id)
+        channelDao.getChannelWithDevices(id).filterNotNull()
 
     /**
      * Returns channel ids only. A channel whose device list is null counts as not matching.
