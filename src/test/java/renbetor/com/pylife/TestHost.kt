@@ -7,6 +7,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,15 +25,13 @@ import java.util.concurrent.TimeUnit
  * background work takes real time. Tests that use App stop Koin in @After (App starts it).
  */
 object TestHost {
-    val backend: BackendStandIn by lazy {
-        BackendStandIn.start().also {
-            System.setProperty("pylife.api_url", it.apiUrl())
-            System.setProperty("pylife.subscription_url", it.subscriptionUrl())
-        }
-    }
+    val backend: BackendStandIn by lazy { BackendStandIn.start() }
 
     fun start(online: Boolean = true): Application {
-        backend
+        // Each Robolectric sandbox has its own TestHost and stand-in, while system properties are
+        // the JVM's: they are set again for the sandbox running now.
+        System.setProperty("pylife.api_url", backend.apiUrl())
+        System.setProperty("pylife.subscription_url", backend.subscriptionUrl())
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (online) {
@@ -38,6 +40,14 @@ object TestHost {
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         }
         FirebaseApp.initializeApp(app)
+        // Each test is a new process, but lifecycle-process keeps its activity counts in a static
+        // owner across tests: they start again from none. The process start installs the
+        // manifest's providers; Robolectric leaves this one out.
+        val owner = ProcessLifecycleOwner.get()
+        for ((field, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true))
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "io.pycom.pylife.lifecycle-process")
         return app
     }
 

@@ -8,10 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.bluetooth.BluetoothAdapter
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -88,14 +84,6 @@ class User(val email: String, val token: String, val userId: String, private val
             val app = TestHost.start(online)
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
             StandInMesh.reset()
-            // Each test is a new process, but lifecycle-process keeps its activity counts in a
-            // static owner across tests: they start again from none.
-            val owner = ProcessLifecycleOwner.get()
-            for ((field, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true))
-                ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
-            if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
-            // The process start installs the manifest's providers; Robolectric leaves this one out.
-            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "io.pycom.pylife.lifecycle-process")
             return app
         }
 

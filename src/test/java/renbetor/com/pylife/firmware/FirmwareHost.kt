@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -43,8 +42,6 @@ object FirmwareHost {
         val app = TestHost.start()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        // The process start installs the manifest's providers; Robolectric leaves this one out.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "io.pycom.pylife.lifecycle-process")
         TestHost.backend.addFirmware("pygo1", RELEASE, "pygo1-$RELEASE.bin", image)
     }
 
