@@ -1,0 +1,53 @@
+package renbetor.com.pylife.devices
+
+import android.Manifest
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import renbetor.com.pylife.R
+import renbetor.com.pylife.TestHost
+import renbetor.com.pylife.stubs.device.PyGoStandIn
+import renbetor.com.pylife.ui.addpygo.AddPyGoActivity
+import renbetor.com.pylife.ui.login.SplashActivity
+
+@RunWith(RobolectricTestRunner::class)
+class ScanAndAddTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    /** The first run after login: Splash → onboarding → scan → Add; the server holds the device. */
+    @Test
+    fun scansAndAddsAPyGoFromTheFirstRun() {
+        val session = Session.start(showedAddDeviceProffer = false)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        PyGoStandIn("C4:DE:E2:00:01:01", loraMac = 2101)
+
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = TestHost.nextStarted(app)!!
+        assertEquals(AddPyGoActivity::class.java.name, next.component!!.className)
+        val activity = TestHost.launch<AddPyGoActivity>(next)
+        activity.findViewById<Button>(R.id.btnStartScanning)!!.performClick()
+        TestHost.idleUntil { activity.findViewById<View>(R.id.scanningResultsView)?.visibility == View.VISIBLE }
+        activity.findViewById<EditText>(R.id.etDeviceName)!!.setText("Grandpa")
+        activity.findViewById<Button>(R.id.btnAddPyGo)!!.performClick()
+        TestHost.idleUntil { activity.findViewById<View>(R.id.btnNext) != null }
+
+        assertNotNull(activity.findViewById<View>(R.id.btnNext))
+        val device = session.call("{ devices { name bluetoothMac loraMac } }")["devices"][0]
+        assertEquals(listOf("Grandpa", "C4:DE:E2:00:01:01", "2101"),
+            listOf(device["name"].asText(), device["bluetoothMac"].asText(), device["loraMac"].asText()))
+    }
+}

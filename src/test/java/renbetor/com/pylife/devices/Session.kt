@@ -1,0 +1,72 @@
+package renbetor.com.pylife.devices
+
+import android.bluetooth.BluetoothAdapter
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import org.robolectric.Shadows.shadowOf
+import renbetor.com.pylife.Prefs
+import renbetor.com.pylife.TestHost
+import renbetor.com.pylife.stubs.device.StandInMesh
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+
+/**
+ * A logged-in user for the device jobs: registered and confirmed through the GraphQL stand-in's
+ * HTTP API, logged in there, and the session stored in Prefs the way LoginViewModel stores it.
+ */
+class Session(val email: String, val token: String, val userId: String) {
+
+    fun call(query: String, variables: Map<String, Any?> = emptyMap()): JsonNode = post(query, variables, token)
+
+    /** Adds a device for this user on the server, as AddDevice does; returns its id. */
+    fun addDevice(mac: String, loraMac: Int, name: String = "PyGo $loraMac"): String = call(
+        "mutation(\$d: DeviceInput!) { addDevice(deviceInput: \$d) { deviceId } }",
+        mapOf("d" to mapOf("bluetoothMac" to mac, "loraMac" to loraMac.toString(), "name" to name, "batteryLevel" to 50))
+    )["addDevice"]["deviceId"].asText()
+
+    companion object {
+        private val JSON = ObjectMapper()
+
+        /** Bluetooth on, no stand-in devices from an earlier test, the GraphQL stand-in up, a user logged in. */
+        fun start(showedAddDeviceProffer: Boolean = true): Session {
+            val app = TestHost.start()
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            StandInMesh.reset()
+            val email = "dev-${UUID.randomUUID()}@example.com"
+            post("mutation(\$a: CreateAccountInput!) { register(accountDetails: \$a) { accessToken } }",
+                mapOf("a" to mapOf("email" to email, "firstName" to "Dev", "lastName" to "User", "password" to "secret-1", "platform" to "android")))
+            val jwt = TestHost.backend.lastLink("confirm", email).substringAfter("jwt=")
+            post("mutation(\$c: ConfirmRegistrationInput!) { confirmRegistration(confirmRegistrationDetails: \$c) }",
+                mapOf("c" to mapOf("jwtToken" to jwt)))
+            val login = post("mutation(\$e: String!, \$p: String!) { loginMobile(email: \$e, password: \$p) " +
+                "{ accessToken accessTokenExpiresAt refreshToken refreshTokenExpiresAt user { userId email verified } } }",
+                mapOf("e" to email, "p" to "secret-1"))["loginMobile"]
+            val userId = login["user"]["userId"].asText()
+            with(Prefs(app)) {
+                accessToken = login["accessToken"].asText()
+                accessTokenExpiresAt = login["accessTokenExpiresAt"].asText().toLong()
+                refreshToken = login["refreshToken"].asText()
+                refreshTokenExpiresAt = login["refreshTokenExpiresAt"].asText().toLong()
+                userEmail = email
+                this.userId = userId
+                isVerified = true
+                isLoggedIn = true
+                isShowedAddDeviceProffer = showedAddDeviceProffer
+            }
+            return Session(email, login["accessToken"].asText(), userId)
+        }
+
+        private fun post(query: String, variables: Map<String, Any?>, token: String? = null): JsonNode {
+            val connection = URL(TestHost.backend.apiUrl()).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            token?.let { connection.setRequestProperty("Authorization", "bearer $it") }
+            connection.outputStream.use { JSON.writeValue(it, mapOf("query" to query, "variables" to variables)) }
+            val reply = connection.inputStream.use { JSON.readTree(it) }
+            check(reply["errors"] == null) { reply["errors"].toString() }
+            return reply["data"]
+        }
+    }
+}
