@@ -1,6 +1,5 @@
 package renbetor.com.pylife.devices
 
-import android.Manifest
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -10,15 +9,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import renbetor.com.pylife.R
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.stubs.device.PyGoStandIn
 import renbetor.com.pylife.ui.addpygo.AddPyGoActivity
-import renbetor.com.pylife.ui.login.SplashActivity
 
 @RunWith(RobolectricTestRunner::class)
 class ScanAndAddTest {
@@ -30,22 +25,16 @@ class ScanAndAddTest {
     @Test
     fun scansAndAddsAPyGoFromTheFirstRun() {
         val session = Session.start(showedAddDeviceProffer = false)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         PyGoStandIn("C4:DE:E2:00:01:01", loraMac = 2101)
 
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val next = TestHost.nextStarted(app)!!
-        assertEquals(AddPyGoActivity::class.java.name, next.component!!.className)
-        val activity = TestHost.launch<AddPyGoActivity>(next)
-        activity.findViewById<Button>(R.id.btnStartScanning)!!.performClick()
-        TestHost.idleUntil { activity.findViewById<View>(R.id.scanningResultsView)?.visibility == View.VISIBLE }
-        activity.findViewById<EditText>(R.id.etDeviceName)!!.setText("Grandpa")
-        activity.findViewById<Button>(R.id.btnAddPyGo)!!.performClick()
-        TestHost.idleUntil { activity.findViewById<View>(R.id.btnNext) != null }
+        val activity = session.startApp<AddPyGoActivity>()
+        activity.find<Button>(R.id.btnStartScanning).performClick()
+        TestHost.idleUntil { activity.find<View>(R.id.scanningResultsView)?.visibility == View.VISIBLE }
+        activity.find<EditText>(R.id.etDeviceName).setText("Grandpa")
+        activity.find<Button>(R.id.btnAddPyGo).performClick()
+        TestHost.idleUntil { activity.find<View>(R.id.btnNext) != null }
 
-        assertNotNull(activity.findViewById<View>(R.id.btnNext))
+        assertNotNull(activity.find<View>(R.id.btnNext))
         val device = session.call("{ devices { name bluetoothMac loraMac } }")["devices"][0]
         assertEquals(listOf("Grandpa", "C4:DE:E2:00:01:01", "2101"),
             listOf(device["name"].asText(), device["bluetoothMac"].asText(), device["loraMac"].asText()))

@@ -1,12 +1,19 @@
 package renbetor.com.pylife.devices
 
+import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import renbetor.com.pylife.Prefs
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.stubs.device.StandInMesh
+import renbetor.com.pylife.ui.login.SplashActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
@@ -25,13 +32,26 @@ class Session(val email: String, val token: String, val userId: String) {
         mapOf("d" to mapOf("bluetoothMac" to mac, "loraMac" to loraMac.toString(), "name" to name, "batteryLevel" to 50))
     )["addDevice"]["deviceId"].asText()
 
+    /** The app from its start: Splash routes the logged-in user on; the activity it starts is launched. */
+    fun <T : Activity> startApp(): T {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return TestHost.launch(TestHost.nextStarted(RuntimeEnvironment.getApplication())!!)
+    }
+
     companion object {
         private val JSON = ObjectMapper()
 
-        /** Bluetooth on, no stand-in devices from an earlier test, the GraphQL stand-in up, a user logged in. */
+        /**
+         * Bluetooth on and its permissions granted, no stand-in devices from an earlier test, the
+         * GraphQL stand-in up, a user logged in.
+         */
         fun start(showedAddDeviceProffer: Boolean = true): Session {
             val app = TestHost.start()
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            // The process start installs the manifest's providers; Robolectric leaves this one out.
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "io.pycom.pylife.lifecycle-process")
             StandInMesh.reset()
             val email = "dev-${UUID.randomUUID()}@example.com"
             post("mutation(\$a: CreateAccountInput!) { register(accountDetails: \$a) { accessToken } }",
@@ -70,3 +90,7 @@ class Session(val email: String, val token: String, val userId: String) {
         }
     }
 }
+
+/** A view the screen must have. */
+fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
