@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,14 @@ class Session(val email: String, val token: String, val userId: String) {
         "mutation(\$d: DeviceInput!) { addDevice(deviceInput: \$d) { deviceId } }",
         mapOf("d" to mapOf("bluetoothMac" to mac, "loraMac" to loraMac.toString(), "name" to name, "batteryLevel" to 50))
     )["addDevice"]["deviceId"].asText()
+
+    /** Puts devices in a new channel ("group") of this user. */
+    fun addChannel(name: String, vararg deviceIds: String) {
+        val id = call("mutation(\$c: ChannelInput!) { addChannel(channel: \$c) { channelId } }",
+            mapOf("c" to mapOf("name" to name)))["addChannel"]["channelId"].asText()
+        call("mutation(\$c: String!, \$d: [String]!) { addDevicesToChannel(channelId: \$c, devices: \$d) { __typename } }",
+            mapOf("c" to id, "d" to deviceIds.toList()))
+    }
 
     /** The app from its start: Splash routes the logged-in user on; the activity it starts is launched. */
     fun <T : Activity> startApp(): T {
@@ -90,6 +99,9 @@ class Session(val email: String, val token: String, val userId: String) {
         }
     }
 }
+
+/** What the app's Koin holds. */
+inline fun <reified T : Any> koin(): T = GlobalContext.get().koin.get()
 
 /** A view the screen must have. */
 fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
