@@ -42,6 +42,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 
@@ -166,7 +167,7 @@ class DevicesRepository(
     }
 
     fun getDeviceWithMesh(id: String): Flow<PairedDevice> {
-        return deviceDao.getDeviceWithMeshAndExtraData(id).map {
+        return deviceDao.getDeviceWithMeshAndExtraData(id).filterNotNull().map {
             it.fromDbEntity()
         }.map {
             it.apply {
@@ -183,7 +184,7 @@ class DevicesRepository(
     }
 
     fun getDeviceWithMeshAndExtraData(id: String): Flow<PairedDevice> {
-        return deviceDao.getDeviceWithMeshAndExtraData(id).map {
+        return deviceDao.getDeviceWithMeshAndExtraData(id).filterNotNull().map {
             it.fromDbEntity()
         }.map {
             it.apply {

@@ -41,7 +41,7 @@ interface PairedDeviceDao {
 
     @Transaction
     @Query("SELECT * FROM PairedDeviceEntity WHERE id = :id")
-    fun getDeviceWithMeshAndExtraData(id: String): Flow<PairedDeviceWithMeshAndExtraData>
+    fun getDeviceWithMeshAndExtraData(id: String): Flow<PairedDeviceWithMeshAndExtraData?>
 
     /**
      * Returns null when no device has this id.
