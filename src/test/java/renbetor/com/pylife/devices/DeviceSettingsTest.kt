@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +18,6 @@ import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.ble.PyGoManager
 import renbetor.com.pylife.model.LoraFrequency
 import renbetor.com.pylife.stubs.device.PyGoStandIn
-import renbetor.com.pylife.ui.main.MainActivity
 import renbetor.com.pylife.ui.main.devices.DeviceSettingsActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +30,6 @@ class DeviceSettingsTest {
 
     private fun choose(position: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, position, position.toLong())
 
-    /** From the app's start: Devices tab → the first PyGo's settings. */
-    private fun settings(session: Session): DeviceSettingsActivity {
-        val main = session.startApp<MainActivity>()
-        main.find<View>(R.id.action_devices).performClick()
-        TestHost.idleUntil { main.findViewById<RecyclerView>(R.id.rvDevices)?.getChildAt(0)?.findViewById<View>(R.id.tvDeviceName) != null }
-        main.find<RecyclerView>(R.id.rvDevices).getChildAt(0).performClick()
-        return TestHost.launch(TestHost.nextStarted(main.application)!!)
-    }
 
     /** Devices tab → a PyGo: its status block; rename, power profile and LoRa frequency reach server and device. */
     @Test
@@ -47,7 +37,7 @@ class DeviceSettingsTest {
         val session = Session.start()
         val pygo = PyGoStandIn("C4:DE:E2:00:04:01", loraMac = 2401)
         val id = session.addDevice(pygo.mac, pygo.loraMac)
-        val screen = settings(session)
+        val screen = session.openDeviceSettings()
         TestHost.idleUntil(15_000) { screen.find<TextView>(R.id.tvIMEI).text.contains(pygo.imei) &&
             screen.find<TextView>(R.id.tvConnectionStatus).text.endsWith("Connected") }
         assertEquals(listOf("Connection: Connected", "IMEI: ${pygo.imei}", "Battery: 50%"),
@@ -74,7 +64,7 @@ class DeviceSettingsTest {
         val session = Session.start()
         val pygo = PyGoStandIn("C4:DE:E2:00:04:02", loraMac = 2402)
         val id = session.addDevice(pygo.mac, pygo.loraMac)
-        val screen = settings(session)
+        val screen = session.openDeviceSettings()
         TestHost.idleUntil { koin<PyGoManager>().getDeviceById(id) != null && screen.find<TextView>(R.id.tvLoraMAC).text.contains("2402") }
 
         screen.find<View>(R.id.tvForgetPyGo).performClick()
@@ -91,7 +81,7 @@ class DeviceSettingsTest {
         val session = Session.start()
         val pygo = PyGoStandIn("C4:DE:E2:00:04:03", loraMac = 2403).apply { powerOff() }
         session.addDevice(pygo.mac, pygo.loraMac)
-        val screen = settings(session)
+        val screen = session.openDeviceSettings()
         TestHost.idleUntil { screen.find<TextView>(R.id.tvLoraMAC).text.contains("2403") }
 
         screen.edit(R.id.efvLoraFrequency)

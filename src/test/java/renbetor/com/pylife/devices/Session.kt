@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -11,7 +12,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
 import renbetor.com.pylife.Prefs
+import renbetor.com.pylife.R
+import renbetor.com.pylife.ui.main.MainActivity
+import renbetor.com.pylife.ui.main.devices.DeviceSettingsActivity
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.stubs.device.StandInMesh
 import renbetor.com.pylife.ui.login.SplashActivity
@@ -47,6 +52,15 @@ class Session(val email: String, val token: String, val userId: String) {
         return TestHost.launch(TestHost.nextStarted(RuntimeEnvironment.getApplication())!!)
     }
 
+    /** From the app's start: Devices tab → the first PyGo's settings. */
+    fun openDeviceSettings(): DeviceSettingsActivity {
+        val main = startApp<MainActivity>()
+        main.find<View>(R.id.action_devices).performClick()
+        TestHost.idleUntil { main.findViewById<RecyclerView>(R.id.rvDevices)?.getChildAt(0)?.findViewById<View>(R.id.tvDeviceName) != null }
+        main.find<RecyclerView>(R.id.rvDevices).getChildAt(0).performClick()
+        return TestHost.launch(TestHost.nextStarted(main.application)!!)
+    }
+
     companion object {
         private val JSON = ObjectMapper()
 
@@ -59,6 +73,10 @@ class Session(val email: String, val token: String, val userId: String) {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            // Each test is a new process: ProcessLifecycleOwner counts its activities from zero again.
+            for ((field, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)) {
+                ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
+            }
             // The process start installs the manifest's providers; Robolectric leaves this one out.
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "io.pycom.pylife.lifecycle-process")
             StandInMesh.reset()
