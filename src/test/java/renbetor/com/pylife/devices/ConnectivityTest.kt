@@ -3,6 +3,7 @@ package renbetor.com.pylife.devices
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import renbetor.com.pylife.TestHost
@@ -54,5 +56,22 @@ class ConnectivityTest {
         TestHost.idleUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("Please turn on Bluetooth", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Location off on the scan screen: the app asks Play services' SettingsClient to check the
+     * location settings (its service is not here, so the request ends at Play services).
+     */
+    @Test
+    fun locationOffOnTheScanScreenAsksPlayServicesForTheLocationSettings() {
+        Session.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        fun asked() = ShadowLog.getLogsForTag("GoogleApiManager").any { "location" in it.msg }
+
+        TestHost.launch<AddPyGoActivity>(Intent(app, AddPyGoActivity::class.java).putExtra("device_onboarding_key", true))
+        TestHost.idleUntil { asked() }
+
+        assertTrue(asked())
     }
 }
