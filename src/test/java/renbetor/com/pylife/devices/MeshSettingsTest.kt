@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,5 +79,35 @@ class MeshSettingsTest {
         TestHost.idleUntil { pygo.meshKey == key }
 
         assertEquals(listOf(friend), StandInMesh.peers(pygo))
+    }
+
+    private fun Session.addMesh(name: String, key: String) = call("mutation(\$m: AddMeshInput!) { addMeshKey(meshInput: \$m) { meshId } }",
+        mapOf("m" to mapOf("meshName" to name, "meshKey" to key)))["addMeshKey"]["meshId"].asText()
+
+    /** On a mesh of the user's: renaming it reaches the server; picking another listed mesh moves the PyGo there. */
+    @Test
+    fun renamesTheCurrentMeshAndSwitchesThePyGoToAListedOne() {
+        val session = Session.start()
+        val (trail, beach) = "11112222333344445555666677778888" to "99990000aaaabbbbccccddddeeeeffff"
+        val pygo = PyGoStandIn("C4:DE:E2:00:05:04", loraMac = 2504, meshKey = trail)
+        val id = session.addDevice(pygo.mac, pygo.loraMac)
+        session.call("mutation(\$d: DeviceMeshInput!) { addMeshKeyToDevice(deviceInput: \$d) { deviceId } }",
+            mapOf("d" to mapOf("deviceId" to id, "meshId" to session.addMesh("Trail", trail))))
+        session.addMesh("Beach", beach)
+        val screen = session.openMeshSettings()
+        val meshes = screen.find<RecyclerView>(R.id.rvMeshes)
+        fun row(name: String) = (0 until meshes.childCount).map { meshes.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvMeshTitle)?.text == name }
+        TestHost.idleUntil { row("Beach") != null && screen.find<View>(R.id.efvMeshName).find<TextView>(R.id.tvValue).text == "Trail" }
+
+        screen.find<View>(R.id.efvMeshName).find<View>(R.id.llEditable).performClick()
+        saveMesh("Mountain")
+        TestHost.idleUntil { session.deviceMesh(id)["name"].asText() == "Mountain" }
+        row("Beach")!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSave)!!.performClick()
+        TestHost.idleUntil { session.deviceMesh(id)["name"].asText() == "Beach" }
+
+        assertEquals(beach, pygo.meshKey)
+        assertEquals(listOf("Beach", "Mountain"), session.call("{ meshs { name } }")["meshs"].map { it["name"].asText() }.sorted())
     }
 }
