@@ -251,7 +251,7 @@ class PyGoManager(
                         }
 
                         alertRepo.updateAlertEnabledDB(d.id, alert.id, false)
-                        alertRepo.updateAlertEnabledRest(d.id, alert.id, true)
+                        alertRepo.updateAlertEnabledRest(d.id, alert.id, false)
                     }
 
                     is RPCNotification.Unknown ->

@@ -139,7 +139,7 @@ class AlertsRepository(
         if (!connectionsLiveData.isInternetAvailable) {
             return emptyResource()
         }
-        val res = updateAlertEnabledRest(alertId, deviceId, status).map()
+        val res = updateAlertEnabledRest(deviceId, alertId, status).map()
         processDb(res.status) { updateAlertEnabledDB(deviceId = deviceId, alertId = alertId, status) }
 
         return res
@@ -155,7 +155,7 @@ class AlertsRepository(
                 UpdateDeviceAlertStatus(
                     alertId = alertId,
                     deviceId = deviceId,
-                    status = !status
+                    status = status
                 )
             )
         ).execute()

@@ -207,6 +207,7 @@ class AlertsFragment : BaseFragment() {
             }
         }
         binding.rvAlerts.adapter = myAlertsAdapter
+        itemTouchHelper?.attachToRecyclerView(binding.rvAlerts)
         binding.tvAddAlert.visibility = View.GONE
         updateAlertList()
     }
