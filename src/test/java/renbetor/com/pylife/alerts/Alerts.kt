@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -72,9 +73,14 @@ class AlertUser(val email: String, val token: String, val userId: String, privat
         private val JSON = ObjectMapper()
         const val PASSWORD = "secret-1"
 
-        /** The host up (online), Bluetooth on, no stand-in devices from an earlier test. */
+        /**
+         * The host up (online), Bluetooth on, no stand-in devices from an earlier test, and the
+         * process lifecycle followed, as the manifest's ProcessLifecycleOwnerInitializer does on a
+         * device (Robolectric doesn't run it).
+         */
         fun host(): Application {
             val app = TestHost.start()
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
             StandInMesh.reset()
             return app
