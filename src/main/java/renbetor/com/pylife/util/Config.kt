@@ -9,8 +9,8 @@ object Config {
          * Alert type codes; must stay distinct from one another.
          */
         const val ALERT_TYPE_BATTERY = 1
-        const val ALERT_TYPE_FALL = 2
-        const val ALERT_TYPE_DISTANCE = 3
+        const val ALERT_TYPE_FALL = 3
+        const val ALERT_TYPE_DISTANCE = 2
 
         const val NOTIFY_KEY = "notify"
         const val ALERT_KEY = "alert"

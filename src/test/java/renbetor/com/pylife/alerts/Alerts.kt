@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.JsonNode
@@ -76,10 +77,15 @@ class AlertUser(val email: String, val token: String, val userId: String, privat
         /**
          * The host up (online), Bluetooth on, no stand-in devices from an earlier test, and the
          * process lifecycle followed, as the manifest's ProcessLifecycleOwnerInitializer does on a
-         * device (Robolectric doesn't run it).
+         * device (Robolectric doesn't run it); the owner outlives a test in this JVM, so it starts
+         * over as in a new process, with no activity started.
          */
         fun host(): Application {
             val app = TestHost.start()
+            val owner = ProcessLifecycleOwner.get()
+            mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            }
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
             StandInMesh.reset()

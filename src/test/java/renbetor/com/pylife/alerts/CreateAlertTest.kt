@@ -27,6 +27,7 @@ import renbetor.com.pylife.ui.main.MainActivity
 import renbetor.com.pylife.ui.main.alerts.BatteryTemplateActivity
 import renbetor.com.pylife.ui.main.alerts.ChooseLocationActivity
 import renbetor.com.pylife.ui.main.alerts.DistanceTemplateActivity
+import renbetor.com.pylife.ui.main.alerts.StumblingTemplateActivity
 
 @RunWith(RobolectricTestRunner::class)
 class CreateAlertTest {
@@ -66,7 +67,9 @@ class CreateAlertTest {
         val alert = user.alerts().single()
         assertEquals(listOf("Low battery", "BATTERY", "[\"EMAIL\"]", "15.0"), listOf(alert["name"].asText(), alert["template"].asText(),
             alert["notificationType"].toString(), alert["options"]["threshold"].asText()))
-        assertNotNull(runBlocking { koin<AlertDao>().getAlertSuspend(alert["alertId"].asText()) })
+        val stored = { runBlocking { koin<AlertDao>().getAlertSuspend(alert["alertId"].asText()) } }
+        TestHost.idleUntil { stored() != null }
+        assertNotNull(stored())
     }
 
     /** The place comes back from ChooseLocationActivity as "lat, lng"; Closer, 2 miles. */
@@ -74,7 +77,8 @@ class CreateAlertTest {
     fun aDistanceAlertTakesThePlaceTheMapScreenReturns() {
         val app = AlertUser.host()
         AlertUser.register().also { it.signIn(app) }.let { user ->
-            val distance = Robolectric.buildActivity(DistanceTemplateActivity::class.java).setup().get()
+            val screen = Robolectric.buildActivity(DistanceTemplateActivity::class.java).setup()
+            val distance = screen.get()
             distance.findViewById<View>(R.id.tvSelectOnMap)!!.performClick()
             val pick = shadowOf(distance).nextStartedActivityForResult
             assertEquals(ChooseLocationActivity::class.java.name, pick.intent.component!!.className)
@@ -83,12 +87,32 @@ class CreateAlertTest {
             distance.findViewById<Spinner>(R.id.spinnerDistance)!!.setSelection(1)
             distance.findViewById<View>(R.id.rbCloser)!!.performClick()
             distance.findViewById<View>(R.id.btnSave)!!.performClick()
-            TestHost.idleUntil { user.alerts().size() == 1 }
+            // As on a device, a finishing screen is destroyed.
+            if (distance.isFinishing) screen.pause().stop().destroy()
+            TestHost.idleUntil(3_000) { user.alerts().size() == 1 }
 
             val options = user.alerts().single()["options"]
             assertEquals(listOf("46.0569, 14.5058", "2.0", "CLOSER", "miles"),
                 listOf("address", "threshold", "type", "unit").map { options[it].asText() })
         }
+    }
+
+    /** The fall (stumbling) template keeps the time and unit picked, with the channels ticked. */
+    @Test
+    fun aFallAlertKeepsItsTimeAndUnit() {
+        val app = AlertUser.host()
+        val user = AlertUser.register().also { it.signIn(app) }
+        val fall = Robolectric.buildActivity(StumblingTemplateActivity::class.java).setup().get()
+        fall.findViewById<EditText>(R.id.etTime)!!.setText("30")
+        fall.findViewById<Spinner>(R.id.spinnerTime)!!.setSelection(0)
+        fall.findViewById<CheckBox>(R.id.cbViaGroup)!!.performClick()
+        fall.findViewById<CheckBox>(R.id.cbViaPush)!!.performClick()
+        fall.findViewById<View>(R.id.btnSave)!!.performClick()
+        TestHost.idleUntil { user.alerts().size() == 1 }
+
+        val alert = user.alerts().single()
+        assertEquals(listOf("STUMBLING", "[\"CHANNEL\",\"PUSH_NOTIFICATION\"]", "30.0", "seconds"), listOf(alert["template"].asText(),
+            alert["notificationType"].toString(), alert["options"]["threshold"].asText(), alert["options"]["unit"].asText()))
     }
 
     /** An empty name is refused on the name sheet, and an empty place on the map screen's sheet. */

@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ui.main.alerts
 
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import renbetor.com.pylife.R
 import renbetor.com.pylife.type.AlertType
 import renbetor.com.pylife.type.DistanceType
@@ -9,7 +8,6 @@ import renbetor.com.pylife.type.NotificationType
 import renbetor.com.pylife.ui.base.BaseActivity
 import renbetor.com.pylife.ui.settings.ChangeNameView
 import renbetor.com.pylife.util.createBottomSheetDialog
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class BaseAlertActivity : BaseActivity() {
@@ -44,7 +42,7 @@ abstract class BaseAlertActivity : BaseActivity() {
         dialog.show()
     }
 
-    fun save(
+    suspend fun save(
         name: String,
         template: AlertType,
         notifications: List<NotificationType>,
@@ -53,13 +51,10 @@ abstract class BaseAlertActivity : BaseActivity() {
         unit: String?,
         address: String?
     ) {
-        // finish() runs only after createAlert returns. Leaving the activity before then cancels
-        // the coroutine, so the screen is not finished.
-        lifecycleScope.launch {
-            // createAlert takes unit before type, which differs from this method's parameter
-            // order.
-            viewModel.createAlert(name, template, notifications, unit, type, threshold, address)
-            finish()
-        }
+        // Runs in the caller's coroutine, so finish() runs only after createAlert returns. Leaving
+        // the activity before then cancels the coroutine, so the screen is not finished.
+        // createAlert takes unit before type, which differs from this method's parameter order.
+        viewModel.createAlert(name, template, notifications, unit, type, threshold, address)
+        finish()
     }
 }
