@@ -63,7 +63,7 @@ import renbetor.com.pylife.db.model.UserEntity
         MeshEntity::class,
         MemberEntity::class,
         PairedDeviceExtraDataEntity::class],
-    version = 4)
+    version = 5)
 @TypeConverters(Converters::class)
 /**
  * Room generates the implementation, including every DAO below, from the entities and version
@@ -115,7 +115,7 @@ abstract class PyDatabase : RoomDatabase() {
         /**
          * Uses applicationContext so the database does not hold onto a shorter-lived Context.
          * The steps in migrations (Migrations.kt) are tried first. Only if no path exists from the
-         * stored version to version 4 are all tables dropped.
+         * stored version to version 5 are all tables dropped.
          */
         fun buildDatabase(context: Context): PyDatabase = Room.databaseBuilder(context.applicationContext, PyDatabase::class.java, "PyDatabase.db").fallbackToDestructiveMigration()
             .addMigrations(*migrations)

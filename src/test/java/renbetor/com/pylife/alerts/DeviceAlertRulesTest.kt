@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.ble.PyGo
 import renbetor.com.pylife.ble.PyGoManager
+import renbetor.com.pylife.db.dao.DeviceAlertCrossDao
 import renbetor.com.pylife.model.Alert
 import renbetor.com.pylife.repositories.AlertsRepository
 import renbetor.com.pylife.stubs.device.PyGoStandIn
@@ -74,5 +75,7 @@ class DeviceAlertRulesTest {
         TestHost.idleUntil { pygo.alarms.keys == setOf(b.id, c.id) && user.deviceAlerts(deviceId).size == 2 }
         assertEquals(mapOf(b.id to true, c.id to true), user.deviceAlerts(deviceId))
         assertEquals(setOf(b.id, c.id), pygo.alarms.keys)
+        TestHost.idleUntil(3_000) { runBlocking { koin<DeviceAlertCrossDao>().getAlertsForDevice(deviceId) }.size == 2 }
+        assertEquals(setOf(b.id, c.id), runBlocking { koin<DeviceAlertCrossDao>().getAlertsForDevice(deviceId) }.map { it.id }.toSet())
     }
 }
