@@ -68,7 +68,8 @@ class InvitationTest {
             Intent(app, InviteToGroupActivity::class.java).putExtra("group", channelId)).setup().get()
         val link = screen.requireViewById<TextView>(R.id.etLink)
         val qr = screen.requireViewById<ImageView>(R.id.ivQrCode)
-        TestHost.idleUntil { link.text.startsWith("pylife://") && qr.drawable is BitmapDrawable }
+        // Glide may show the image in steps: the QR is read once it has arrived whole.
+        TestHost.idleUntil { link.text.startsWith("pylife://") && runCatching { readQr(qr) }.isSuccess }
 
         assertEquals("Hikers", screen.requireViewById<TextView>(R.id.tvGroupName).text.toString())
         assertEquals(link.text.toString(), readQr(qr))
