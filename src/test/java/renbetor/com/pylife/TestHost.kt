@@ -11,12 +11,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import renbetor.com.pylife.stubs.backend.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -74,5 +78,29 @@ object TestHost {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private val JSON = ObjectMapper()
+
+    /** One GraphQL call to the stand-in over HTTP, as another phone or the server's admin would. */
+    fun post(query: String, variables: Map<String, Any?>, token: String? = null): JsonNode {
+        val connection = URL(backend.apiUrl()).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "bearer $it") }
+        connection.outputStream.use { JSON.writeValue(it, mapOf("query" to query, "variables" to variables)) }
+        val reply = connection.inputStream.use { JSON.readTree(it) }
+        check(reply["errors"] == null) { reply["errors"].toString() }
+        return reply["data"]
+    }
+
+    /** Registers a user on the stand-in and confirms the account with the mailed link. */
+    fun registerConfirmed(email: String, firstName: String, lastName: String, password: String) {
+        post("mutation(\$a: CreateAccountInput!) { register(accountDetails: \$a) { accessToken } }",
+            mapOf("a" to mapOf("email" to email, "firstName" to firstName, "lastName" to lastName, "password" to password, "platform" to "android")))
+        val jwt = backend.lastLink("confirm", email).substringAfter("jwt=")
+        post("mutation(\$c: ConfirmRegistrationInput!) { confirmRegistration(confirmRegistrationDetails: \$c) }",
+            mapOf("c" to mapOf("jwtToken" to jwt)))
     }
 }

@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -18,8 +17,6 @@ import renbetor.com.pylife.stubs.device.StandInMesh
 import renbetor.com.pylife.ui.login.SplashActivity
 import renbetor.com.pylife.ui.main.MainActivity
 import renbetor.com.pylife.ui.main.alerts.AlertsFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 
 /**
@@ -28,7 +25,7 @@ import java.util.UUID
  */
 class AlertUser(val email: String, val token: String, val userId: String, private val login: JsonNode) {
 
-    fun call(query: String, variables: Map<String, Any?> = emptyMap()): JsonNode = post(query, variables, token)
+    fun call(query: String, variables: Map<String, Any?> = emptyMap()): JsonNode = TestHost.post(query, variables, token)
 
     fun addDevice(mac: String, loraMac: Int): String = call(
         "mutation(\$d: DeviceInput!) { addDevice(deviceInput: \$d) { deviceId } }",
@@ -69,7 +66,6 @@ class AlertUser(val email: String, val token: String, val userId: String, privat
     }
 
     companion object {
-        private val JSON = ObjectMapper()
         const val PASSWORD = "secret-1"
 
         /** The host up (online), Bluetooth on, no stand-in devices from an earlier test. */
@@ -82,27 +78,11 @@ class AlertUser(val email: String, val token: String, val userId: String, privat
 
         fun register(): AlertUser {
             val email = "al-${UUID.randomUUID()}@example.com"
-            post("mutation(\$a: CreateAccountInput!) { register(accountDetails: \$a) { accessToken } }",
-                mapOf("a" to mapOf("email" to email, "firstName" to "Ada", "lastName" to "Alert", "password" to PASSWORD, "platform" to "android")))
-            val jwt = TestHost.backend.lastLink("confirm", email).substringAfter("jwt=")
-            post("mutation(\$c: ConfirmRegistrationInput!) { confirmRegistration(confirmRegistrationDetails: \$c) }",
-                mapOf("c" to mapOf("jwtToken" to jwt)))
-            val login = post("mutation(\$e: String!, \$p: String!) { loginMobile(email: \$e, password: \$p) " +
+            TestHost.registerConfirmed(email, "Ada", "Alert", PASSWORD)
+            val login = TestHost.post("mutation(\$e: String!, \$p: String!) { loginMobile(email: \$e, password: \$p) " +
                 "{ accessToken accessTokenExpiresAt refreshToken refreshTokenExpiresAt user { userId } } }",
                 mapOf("e" to email, "p" to PASSWORD))["loginMobile"]
             return AlertUser(email, login["accessToken"].asText(), login["user"]["userId"].asText(), login)
-        }
-
-        private fun post(query: String, variables: Map<String, Any?>, token: String? = null): JsonNode {
-            val connection = URL(TestHost.backend.apiUrl()).openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            token?.let { connection.setRequestProperty("Authorization", "bearer $it") }
-            connection.outputStream.use { JSON.writeValue(it, mapOf("query" to query, "variables" to variables)) }
-            val reply = connection.inputStream.use { JSON.readTree(it) }
-            check(reply["errors"] == null) { reply["errors"].toString() }
-            return reply["data"]
         }
     }
 }

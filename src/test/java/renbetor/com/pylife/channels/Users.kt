@@ -10,7 +10,6 @@ import android.bluetooth.BluetoothAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,8 +19,6 @@ import renbetor.com.pylife.Prefs
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.stubs.device.StandInMesh
 import renbetor.com.pylife.ui.login.SplashActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 
 /**
@@ -30,7 +27,7 @@ import java.util.UUID
  */
 class User(val email: String, val token: String, val userId: String, private val login: JsonNode) {
 
-    fun call(query: String, variables: Map<String, Any?> = emptyMap()): JsonNode = post(query, variables, token)
+    fun call(query: String, variables: Map<String, Any?> = emptyMap()): JsonNode = TestHost.post(query, variables, token)
 
     fun addChannel(name: String): String = call(
         "mutation(\$c: ChannelInput!) { addChannel(channel: \$c) { channelId } }", mapOf("c" to mapOf("name" to name))
@@ -76,8 +73,6 @@ class User(val email: String, val token: String, val userId: String, private val
     }
 
     companion object {
-        private val JSON = ObjectMapper()
-
         /** The host up (online), Bluetooth on, no stand-in devices from an earlier test. */
         fun host(online: Boolean = true): Application {
             opened.clear()
@@ -89,27 +84,11 @@ class User(val email: String, val token: String, val userId: String, private val
 
         fun register(first: String = "Ada"): User {
             val email = "ch-${UUID.randomUUID()}@example.com"
-            post("mutation(\$a: CreateAccountInput!) { register(accountDetails: \$a) { accessToken } }",
-                mapOf("a" to mapOf("email" to email, "firstName" to first, "lastName" to "Tester", "password" to "secret-1", "platform" to "android")))
-            val jwt = TestHost.backend.lastLink("confirm", email).substringAfter("jwt=")
-            post("mutation(\$c: ConfirmRegistrationInput!) { confirmRegistration(confirmRegistrationDetails: \$c) }",
-                mapOf("c" to mapOf("jwtToken" to jwt)))
-            val login = post("mutation(\$e: String!, \$p: String!) { loginMobile(email: \$e, password: \$p) " +
+            TestHost.registerConfirmed(email, first, "Tester", "secret-1")
+            val login = TestHost.post("mutation(\$e: String!, \$p: String!) { loginMobile(email: \$e, password: \$p) " +
                 "{ accessToken accessTokenExpiresAt refreshToken refreshTokenExpiresAt user { userId } } }",
                 mapOf("e" to email, "p" to "secret-1"))["loginMobile"]
             return User(email, login["accessToken"].asText(), login["user"]["userId"].asText(), login)
-        }
-
-        private fun post(query: String, variables: Map<String, Any?>, token: String? = null): JsonNode {
-            val connection = URL(TestHost.backend.apiUrl()).openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            token?.let { connection.setRequestProperty("Authorization", "bearer $it") }
-            connection.outputStream.use { JSON.writeValue(it, mapOf("query" to query, "variables" to variables)) }
-            val reply = connection.inputStream.use { JSON.readTree(it) }
-            check(reply["errors"] == null) { reply["errors"].toString() }
-            return reply["data"]
         }
     }
 }

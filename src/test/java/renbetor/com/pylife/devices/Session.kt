@@ -5,7 +5,6 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.view.View
 import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.databind.ObjectMapper
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,8 +17,6 @@ import renbetor.com.pylife.ui.main.devices.DeviceSettingsActivity
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.stubs.device.StandInMesh
 import renbetor.com.pylife.ui.login.SplashActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 
 /**
@@ -28,7 +25,7 @@ import java.util.UUID
  */
 class Session(val email: String, val token: String, val userId: String) {
 
-    fun call(query: String, variables: Map<String, Any?> = emptyMap()): JsonNode = post(query, variables, token)
+    fun call(query: String, variables: Map<String, Any?> = emptyMap()): JsonNode = TestHost.post(query, variables, token)
 
     /** Adds a device for this user on the server, as AddDevice does; returns its id. */
     fun addDevice(mac: String, loraMac: Int, name: String = "PyGo $loraMac"): String = call(
@@ -60,8 +57,6 @@ class Session(val email: String, val token: String, val userId: String) {
     }
 
     companion object {
-        private val JSON = ObjectMapper()
-
         /**
          * Bluetooth on and its permissions granted, no stand-in devices from an earlier test, the
          * GraphQL stand-in up, a user logged in.
@@ -73,12 +68,8 @@ class Session(val email: String, val token: String, val userId: String) {
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
             StandInMesh.reset()
             val email = "dev-${UUID.randomUUID()}@example.com"
-            post("mutation(\$a: CreateAccountInput!) { register(accountDetails: \$a) { accessToken } }",
-                mapOf("a" to mapOf("email" to email, "firstName" to "Dev", "lastName" to "User", "password" to "secret-1", "platform" to "android")))
-            val jwt = TestHost.backend.lastLink("confirm", email).substringAfter("jwt=")
-            post("mutation(\$c: ConfirmRegistrationInput!) { confirmRegistration(confirmRegistrationDetails: \$c) }",
-                mapOf("c" to mapOf("jwtToken" to jwt)))
-            val login = post("mutation(\$e: String!, \$p: String!) { loginMobile(email: \$e, password: \$p) " +
+            TestHost.registerConfirmed(email, "Dev", "User", "secret-1")
+            val login = TestHost.post("mutation(\$e: String!, \$p: String!) { loginMobile(email: \$e, password: \$p) " +
                 "{ accessToken accessTokenExpiresAt refreshToken refreshTokenExpiresAt user { userId email verified } } }",
                 mapOf("e" to email, "p" to "secret-1"))["loginMobile"]
             val userId = login["user"]["userId"].asText()
@@ -94,18 +85,6 @@ class Session(val email: String, val token: String, val userId: String) {
                 isShowedAddDeviceProffer = showedAddDeviceProffer
             }
             return Session(email, login["accessToken"].asText(), userId)
-        }
-
-        private fun post(query: String, variables: Map<String, Any?>, token: String? = null): JsonNode {
-            val connection = URL(TestHost.backend.apiUrl()).openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            token?.let { connection.setRequestProperty("Authorization", "bearer $it") }
-            connection.outputStream.use { JSON.writeValue(it, mapOf("query" to query, "variables" to variables)) }
-            val reply = connection.inputStream.use { JSON.readTree(it) }
-            check(reply["errors"] == null) { reply["errors"].toString() }
-            return reply["data"]
         }
     }
 }
