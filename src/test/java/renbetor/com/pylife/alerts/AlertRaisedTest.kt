@@ -50,7 +50,7 @@ class AlertRaisedTest {
         pygo.battery = 12
 
         val badge = main.findViewById<TextView>(R.id.tvNotification)!!
-        TestHost.idleUntil { badge.visibility == View.VISIBLE && user.deviceAlerts(deviceId)[alertId] == false }
+        TestHost.idleUntil { badge.visibility == View.VISIBLE && badge.text == "1" && user.deviceAlerts(deviceId)[alertId] == false }
         assertEquals("1", badge.text)
         assertEquals(listOf(alertId), user.call("{ alertHistory(alertHistory: {limit: 5}) { alert { alertId } } }")["alertHistory"].map { it["alert"]["alertId"].asText() })
         assertEquals(listOf(alertId to deviceId), runBlocking { koin<HistoryAlertDao>().getAllSuspended() }.map { it.id to it.deviceId })
