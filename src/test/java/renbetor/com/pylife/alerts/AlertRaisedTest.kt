@@ -16,6 +16,7 @@ import renbetor.com.pylife.R
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.ble.PyGo
 import renbetor.com.pylife.ble.PyGoManager
+import renbetor.com.pylife.db.dao.AlertDao
 import renbetor.com.pylife.db.dao.HistoryAlertDao
 import renbetor.com.pylife.db.dao.MessageDao
 import renbetor.com.pylife.model.MessageStatus
@@ -45,6 +46,7 @@ class AlertRaisedTest {
 
         val main = fromSplash(app, MainActivity::class.java)
         main.openAlerts()
+        TestHost.idleUntil { runBlocking { koin<AlertDao>().getAlertSuspend(alertId) } != null }
         main.findViewById<View>(R.id.action_groups)!!.performClick()
         TestHost.idleUntil { koin<PyGoManager>().getDeviceById(deviceId)?.state == PyGo.State.Connected }
         pygo.battery = 12
