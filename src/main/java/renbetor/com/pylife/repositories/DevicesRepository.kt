@@ -259,8 +259,7 @@ class DevicesRepository(
             // row is updated either way. With a null deviceId the server is sent an empty id and
             // the local update is skipped.
             data.deviceId?.let { deviceId ->
-                deviceDao.updateDeviceName(deviceId, data.name)
-                data.batteryLevel?.let { deviceDao.updateDeviceBattery(deviceId, it) }
+                deviceDao.update(deviceId, data.name, data.batteryLevel)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,8 +17,10 @@ import org.robolectric.shadows.ShadowToast
 import renbetor.com.pylife.R
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.ble.PyGoManager
+import renbetor.com.pylife.db.dao.PairedDeviceDao
 import renbetor.com.pylife.model.LoraFrequency
 import renbetor.com.pylife.stubs.device.PyGoStandIn
+import renbetor.com.pylife.ui.base.EditableFieldView
 import renbetor.com.pylife.ui.main.devices.DeviceSettingsActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +34,7 @@ class DeviceSettingsTest {
     private fun choose(position: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, position, position.toLong())
 
 
-    /** Devices tab → a PyGo: its status block; rename, power profile and LoRa frequency reach server and device. */
+    /** Devices tab → a PyGo: its status block; rename (server, Room and screen), power profile and LoRa frequency reach server and device. */
     @Test
     fun devicesTabOpensTheSettingsThatRenameAndSetTheLinkedPyGo() {
         val session = Session.start()
@@ -51,9 +54,10 @@ class DeviceSettingsTest {
         screen.edit(R.id.efvLoraFrequency)
         choose(8)
         fun serverName() = session.call("{ device(deviceId: \"$id\") { name } }")["device"]["name"].asText()
-        TestHost.idleUntil { serverName() == "Garden" && pygo.powerMode == 3 && pygo.loraRegion == LoraFrequency.US915.region.id }
+        fun names() = listOf(serverName(), runBlocking { koin<PairedDeviceDao>().getDevice(id)?.deviceName }, screen.find<EditableFieldView>(R.id.efvName).value)
+        TestHost.idleUntil { names() == listOf("Garden", "Garden", "Garden") && pygo.powerMode == 3 && pygo.loraRegion == LoraFrequency.US915.region.id }
 
-        assertEquals("Garden", serverName())
+        assertEquals(listOf("Garden", "Garden", "Garden"), names())
         assertEquals(3, pygo.powerMode)
         assertEquals(listOf(LoraFrequency.US915.region.id, LoraFrequency.US915.frequency), listOf(pygo.loraRegion, pygo.loraFrequency))
     }

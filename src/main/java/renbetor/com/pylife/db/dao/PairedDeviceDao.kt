@@ -60,6 +60,12 @@ interface PairedDeviceDao {
     @Query("UPDATE PairedDeviceEntity SET device_name = :name where id = :id")
     fun updateDeviceName(id: String, name: String?)
 
+    /**
+     * A null name or battery level leaves the stored value as it is.
+     */
+    @Query("UPDATE PairedDeviceEntity SET device_name = COALESCE(:name, device_name), battery_level = COALESCE(:batteryLevel, battery_level) where id = :id")
+    suspend fun update(id: String, name: String?, batteryLevel: Int?)
+
     @Query("UPDATE PairedDeviceEntity SET mesh_id = :meshId where id = :id")
     fun updateMesh(id: String, meshId: String)
 
