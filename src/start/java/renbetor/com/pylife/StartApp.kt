@@ -16,8 +16,8 @@ import java.io.File
 
 /**
  * Starts the app in its host, Robolectric, against the GraphQL stand-in: Robolectric builds App
- * from the manifest, TestHost plays the rest of the host (a network, FirebaseApp as Firebase's init
- * provider would start it on a device),
+ * from the manifest, TestHost plays the rest of the host (a network, the process start's install of
+ * the manifest's providers, Firebase's among them),
  * SplashActivity is launched and the app is followed from screen to screen. Each screen is saved
  * as a PNG under target/screens and its visible texts are printed.
  *

@@ -1,6 +1,6 @@
 package renbetor.com.pylife
 
-import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +24,7 @@ class StartTest {
     @Test
     fun withNoStoredSessionTheSplashRoutesToLogin() {
         val app = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(app)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "io.pycom.pylife.firebaseinitprovider")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         val next = shadowOf(app).nextStartedActivity

@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The parts of the host that Robolectric leaves to a test: the GraphQL stand-in the app is pointed
- * at, a default network with internet, FirebaseApp, and running the main looper while the app's
+ * at, a default network with internet, the manifest's providers, and running the main looper while the app's
  * background work takes real time. Tests that use App stop Koin in @After (App starts it).
  */
 object TestHost {
@@ -43,10 +43,10 @@ object TestHost {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         }
-        FirebaseApp.initializeApp(app)
+        // The process start installs the manifest's providers; Robolectric creates none of them.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "io.pycom.pylife.firebaseinitprovider")
         // Each test is a new process, but lifecycle-process keeps its activity counts in a static
-        // owner across tests: they start again from none. The process start installs the
-        // manifest's providers; Robolectric leaves this one out.
+        // owner across tests: they start again from none.
         val owner = ProcessLifecycleOwner.get()
         for ((field, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true))
             ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
