@@ -5,7 +5,10 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.view.View
 import com.fasterxml.jackson.databind.JsonNode
+import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +56,13 @@ class Session(val email: String, val token: String, val userId: String) {
         main.find<View>(R.id.action_devices).performClick()
         TestHost.idleUntil { main.findViewById<RecyclerView>(R.id.rvDevices)?.getChildAt(0)?.findViewById<View>(R.id.tvDeviceName) != null }
         main.find<RecyclerView>(R.id.rvDevices).getChildAt(0).performClick()
-        return TestHost.launch(TestHost.nextStarted(main.application)!!)
+        val screen = TestHost.launch<DeviceSettingsActivity>(TestHost.nextStarted(main.application)!!)
+        // The screen loads the device list again as it opens; once no GraphQL call of the app has
+        // been in flight for a while, that list is in Room and overwrites no later edit.
+        val calls = koin<OkHttpClient>(named("auth")).dispatcher
+        var quiet = 0
+        TestHost.idleUntil { quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 3 }
+        return screen
     }
 
     companion object {
@@ -90,7 +99,7 @@ class Session(val email: String, val token: String, val userId: String) {
 }
 
 /** What the app's Koin holds. */
-inline fun <reified T : Any> koin(): T = GlobalContext.get().koin.get()
+inline fun <reified T : Any> koin(qualifier: Qualifier? = null): T = GlobalContext.get().koin.get(qualifier)
 
 /** A view the screen must have. */
 fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
