@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The parts of the host that Robolectric leaves to a test: the GraphQL stand-in the app is pointed
- * at, a default network with internet, the manifest's providers, and running the main looper while the app's
- * background work takes real time. Tests that use App stop Koin in @After (App starts it).
+ * at, a default network with internet, the manifest's providers, and running the main looper while
+ * the app's background work takes real time. Tests that use App stop Koin in @After (App starts it).
  */
 object TestHost {
     val backend: BackendStandIn by lazy { BackendStandIn.start() }
