@@ -91,11 +91,11 @@ class PyGo(
                 }
                 else -> {
                     // Any state other than STATE_CONNECTED is treated as a disconnect.
+                    onDisconnected()
+
                     launch(Dispatchers.IO) {
                         _stateFlow.value = State.Disconnected
                     }
-
-                    onDisconnected()
                 }
             }
         }
@@ -183,10 +183,12 @@ class PyGo(
         // Cancels the polling loops and any in-flight send while leaving job usable for a later
         // connect().
         job.cancelChildren()
+        _stateFlow.value = State.Disconnected
     }
 
     /**
-     * Pending messages are requested once; the loops below run until disconnect() cancels them.
+     * Pending messages are requested once; the loops below run until the link drops or
+     * disconnect() cancels them.
      * Failed calls are ignored and polling continues.
      */
     private fun onConnected() {
@@ -222,7 +224,7 @@ class PyGo(
     }
 
     private fun onDisconnected() {
-
+        job.cancelChildren()
     }
 
     suspend fun getMeshIsConnected(): Result<Boolean> = runCatching {
@@ -344,6 +346,9 @@ class PyGo(
                 val data = RPCMapper.toBytes(arrayOf("call", id, call.command, call.builder()))
                     .chunked(20)
                 val tx = tx ?: throw RPCError.DeviceNotConnected()
+
+                // Discard replies left over from earlier calls before sending this one.
+                while (responseChannel.tryReceive().isSuccess) { }
 
                 for (chunk in data) {
                     tx.value = chunk.toByteArray()
