@@ -7,8 +7,8 @@ import kotlin.math.abs
 import kotlin.random.Random
 
 /**
- * Throws DeviceNotConnected when not connected or tx is null; otherwise suspends until the
- * device's response arrives.
+ * Throws DeviceNotConnected when not connected, tx is null or a chunk write cannot be started;
+ * otherwise suspends until the device's response arrives.
  */
 suspend fun PyGo.sendGetGpsBattery(call: RPCCall): RPCResponse.GetGpsBatteryResponse {
     if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
@@ -19,7 +19,7 @@ suspend fun PyGo.sendGetGpsBattery(call: RPCCall): RPCResponse.GetGpsBatteryResp
     val characteristic = tx ?: throw RPCError.DeviceNotConnected()
     for (chunk in chunks) {
         characteristic.value = chunk.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Blocks per chunk so writes never overlap on the shared characteristic.
         writeStatusChannel.receive()
     }
