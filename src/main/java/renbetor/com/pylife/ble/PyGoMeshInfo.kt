@@ -23,7 +23,7 @@ internal suspend fun PyGo.requestMeshInfo(call: RPCCall): RPCResponse.GetMeshInf
     for (packet in packets) {
         val data = packet.toByteArray()
         writeChar.value = data
-        gatt?.writeCharacteristic(writeChar)
+        if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
         writeStatusChannel.receive()
