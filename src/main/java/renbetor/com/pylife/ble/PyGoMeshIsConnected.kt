@@ -23,7 +23,7 @@ internal suspend fun PyGo.requestMeshIsConnected(call: RPCCall): RPCResponse.Get
         writeChar.value = data
         // Android GATT runs one operation at a time, so each write waits for its confirmation
         // before the next chunk is set.
-        gatt?.writeCharacteristic(writeChar)
+        if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
         writeStatusChannel.receive()
