@@ -16,7 +16,7 @@ suspend fun PyGo.sendSetPowerMode(call: RPCCall): RPCResponse.SetPowerModeRespon
     val characteristic = tx ?: throw RPCError.DeviceNotConnected()
     for (chunk in chunks) {
         characteristic.value = chunk.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Waiting here keeps one write in flight, since every chunk reuses the same characteristic
         // object.
         writeStatusChannel.receive()
