@@ -24,7 +24,7 @@ suspend fun PyGo.requestPendingMessages(call: RPCCall): RPCResponse.GetPendingMe
   packets.forEach {
     characteristic.value = it.toByteArray()
 
-    gatt?.writeCharacteristic(characteristic)
+    if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
     // A false status does not stop the remaining chunks.
     writeStatusChannel.receive()
