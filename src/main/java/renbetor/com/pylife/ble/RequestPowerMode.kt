@@ -20,7 +20,7 @@ suspend fun PyGo.requestPowerMode(call: RPCCall): RPCResponse.GetPowerModeRespon
   packets.forEach {
     characteristic.value = it.toByteArray()
 
-    gatt?.writeCharacteristic(characteristic)
+    if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
     // This waits only for a write report to arrive; its success flag is discarded.
     writeStatusChannel.receive()
