@@ -124,6 +124,9 @@ class FirmwareUpdaterDelegateApi29Impl constructor(
                 override fun onLost(network: Network) {
                     Log.d("WifiHelper", "onLost() called with: network = $network")
                     connectivityManager.unregisterNetworkCallback(this)
+                    if (this@FirmwareUpdaterDelegateApi29Impl.networkCallback === this) {
+                        this@FirmwareUpdaterDelegateApi29Impl.networkCallback = null
+                    }
                 }
 
                 override fun onCapabilitiesChanged(
