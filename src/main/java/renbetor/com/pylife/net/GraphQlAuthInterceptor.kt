@@ -108,7 +108,7 @@ class GraphQlAuthInterceptor(private val prefs: Prefs) : HttpInterceptor {
      * True only when some errors[].message exactly equals one of the two strings.
      */
     private fun String.isUnauthenticated(): Boolean {
-        val json = gson.fromJson(this, JsonObject::class.java)
+        val json = runCatching { gson.fromJson(this, JsonObject::class.java) }.getOrNull() ?: return false
         if (!json.has("errors") || !json["errors"].isJsonArray) return false
 
         val messages = json["errors"].asJsonArray
