@@ -291,13 +291,11 @@ class ChannelRepository(
         toFlow().
         map { it.mapResponse() }.
         catchError().
-        onCompletion {
-            // The flow is collected to completion before local deletion. onCompletion runs on
-            // normal end, failure and cancellation alike, and the status is fixed to SUCCESS, so
-            // the local row is deleted whatever the server returned. GlobalScope keeps the delete
-            // running after the collector's scope is gone.
+        onEach { resource ->
+            // The local row is deleted only when the server response has a successful status.
+            // GlobalScope keeps the delete running after the collector's scope is gone.
             GlobalScope.launch {
-                processDb(Status.SUCCESS) {
+                processDb(resource.status) {
                     channelDao.delete(id)
                 }
             }
