@@ -9,10 +9,11 @@ class ChannelsInsertLambda(
     val resource: Resource<ApolloResponse<GetChannelsQuery.Data>>,
 ) {
     suspend operator fun invoke() {
-        // Both tables are cleared first, and still cleared when the resource's data is null.
+        // Both tables are cleared first, unless the resource carries no data.
+        val data = resource.data?.data ?: return
         repository.channelDao.clearTable()
         repository.channelDevicesCrossDao.clearTable()
 
-        repository.insertChannels(resource.data?.data)
+        repository.insertChannels(data)
     }
 }
