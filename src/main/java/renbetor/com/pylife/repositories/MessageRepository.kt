@@ -166,7 +166,7 @@ class MessageRepository(
         // Pending means the status is still WRITTEN, compared by ordinal.
         return messageDao.getPendingMessagesWithChannel(MessageStatus.WRITTEN.ordinal)
             .map { entities ->
-                entities.map { it.fromDbEntity() }
+                entities.filter { it.message.channelId == channelId }.map { it.fromDbEntity() }
             }
             .map {
                 it.map { message -> addMemberToMessage(message) }
