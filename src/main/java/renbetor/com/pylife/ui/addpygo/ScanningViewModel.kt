@@ -51,7 +51,7 @@ class ScanningViewModel: ViewModel() {
                     }.onCompletion {
                         // A null cause means normal completion; a timeout or cancellation leaves
                         // the status as it was.
-                        if(it == null) _scanStatus.value = ScanStatus.Stopped
+                        if(it == null && _scanStatus.value == ScanStatus.Started) _scanStatus.value = ScanStatus.Stopped
                     }
                     .filter {
                         it.device.name?.startsWith("pygo",ignoreCase = true) ?: false
@@ -62,11 +62,13 @@ class ScanningViewModel: ViewModel() {
             }
 
             // No matching device found within the timeout
-            if(_scanResult.value == null){
+            if(_scanResult.value == null && _scanStatus.value !is ScanStatus.Failed){
                 // Timeout is still set after this call, because cancellation only takes effect at
                 // the next suspension point.
                 stopScan()
                 _scanStatus.value = ScanStatus.Timeout
+            } else {
+                stopScan()
             }
         }
 
@@ -75,6 +77,7 @@ class ScanningViewModel: ViewModel() {
     fun stopScan(){
         btScanner.stopScan()
         scanScope.cancelChildren()
+        if(_scanStatus.value == ScanStatus.Started) _scanStatus.value = ScanStatus.Stopped
     }
 
     fun destroy() {
