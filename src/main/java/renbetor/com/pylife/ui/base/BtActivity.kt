@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.ActivityCompat
 
 import renbetor.com.pylife.R
 import renbetor.com.pylife.util.BluetoothStateReceiver
@@ -64,11 +65,12 @@ abstract class BtActivity : BaseActivity(), ConnectionsListener {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             when {
                 // Only the first result is checked; an empty result counts as not denied. A denial
-                // asks again.
+                // asks again while the system still shows the dialog.
                 grantResults.firstOrNull() != PackageManager.PERMISSION_DENIED -> if (!bluetoothAdapter.isEnabled) {
                     promptEnableBluetooth()
                 }
-                else -> requestLocationPermission()
+                permissions.firstOrNull()?.let { ActivityCompat.shouldShowRequestPermissionRationale(this, it) } == true ->
+                    requestLocationPermission()
             }
         }
     }
