@@ -19,6 +19,8 @@ class EditableFieldView @JvmOverloads constructor(
 
     private val binding: ViewEditableFieldBinding
 
+    private var isEditableField = true
+
     var editAction: (() -> Unit)? = null
 
     var value: String? = ""
@@ -31,7 +33,7 @@ class EditableFieldView @JvmOverloads constructor(
         set(value) {
             field = value
             // Only true shows the icon, so null hides it.
-            binding.ivEdit.visibility = if (value == true) View.VISIBLE else View.GONE
+            binding.ivEdit.visibility = if (value == true && isEditableField) View.VISIBLE else View.GONE
         }
 
     init {
@@ -45,7 +47,7 @@ class EditableFieldView @JvmOverloads constructor(
         val attrArray = context.obtainStyledAttributes(attrs, R.styleable.EditableFieldView, 0, 0)
         // Index 1: title text resource, index 0: editable flag
         val titleStringId = attrArray.getResourceId(1, -1)
-        val isEditableField = attrArray.getBoolean(0, true)
+        isEditableField = attrArray.getBoolean(0, true)
         attrArray.recycle()
 
         binding.tvTitle.setText(titleStringId)
