@@ -54,7 +54,8 @@ class FirmwareUpdateFragment : Fragment(R.layout.fragment_firmware_update) {
                 .setNegativeButton("Exit") { dialog, _ ->
                     dialog.dismiss()
                     // Exit leaves the screen even though the update may still be running.
-                    findNavController().popBackStack()
+                    if (findNavController().previousBackStackEntry == null) requireActivity().finish()
+                    else findNavController().popBackStack()
                 }
                 .setCancelable(false)
                 .show()
