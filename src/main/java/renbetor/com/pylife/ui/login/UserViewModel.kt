@@ -25,7 +25,7 @@ open class UserViewModel(
             && userRepository.isVerified && userRepository.isLoggedIn
         ) {
             emit(UserState.VERIFIED)
-        } else if (userRepository.getUserAccessToken() == "") {
+        } else if (userRepository.getUserAccessToken().isNullOrEmpty()) {
             emit(UserState.NOT_LOGGED_IN)
         } else if (connectionData.isInternetAvailable) {
             showProgress()
