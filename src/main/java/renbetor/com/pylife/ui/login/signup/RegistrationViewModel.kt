@@ -100,13 +100,14 @@ class RegistrationViewModel(
     fun createSubscription(): LiveData<ConfirmRegistrationSubscription.Data?> {
         return liveData {
             loginRepository.subscribeToRegistrationConfirm()
-                .catch {
-                    Log.e("ConfirmRegistration", "error", it)
-                }
                 // retry forever, waiting one more second on each attempt
-                .retryWhen { _, attempt ->
+                .retryWhen { cause, attempt ->
+                    Log.e("ConfirmRegistration", "error", cause)
                     delay(1000 * attempt)
                     true
+                }
+                .catch {
+                    Log.e("ConfirmRegistration", "error", it)
                 }
                 .collect { emit(it.data) }
         }
