@@ -98,7 +98,7 @@ class DistanceTemplateActivity : BaseTemplateActivity() {
                     AlertType.DISTANCE,
                     notifications,
                     distanceType,
-                    binding.etDistance.text.toString().toDouble(),
+                    binding.etDistance.text.toString().toDoubleOrNull() ?: return@launch,
                     unit,
                     binding.etAddress.text.toString()
                 )
