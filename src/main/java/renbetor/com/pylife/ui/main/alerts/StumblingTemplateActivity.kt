@@ -61,8 +61,9 @@ class StumblingTemplateActivity : BaseTemplateActivity() {
                 // The unit is saved as the display string from R.array.time, so alertLoaded can
                 // match it against the same array.
                 val unit = resources.getStringArray(R.array.time)[binding.spinnerTime.selectedItemPosition]
+                val time = binding.etTime.text.toString().toDoubleOrNull() ?: return@launch
                 save(binding.efvName.value ?: "", AlertType.STUMBLING, notifications, null,
-                    binding.etTime.text.toString().toDouble(), unit, null)
+                    time, unit, null)
                 // Runs only after save returns, because both are in the same coroutine.
                 finish()
             }
