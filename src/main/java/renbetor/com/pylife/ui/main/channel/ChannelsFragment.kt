@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -35,6 +36,7 @@ class ChannelsFragment : BaseDevicesFragment() {
     private var groupsState = BottomSheetBehavior.STATE_COLLAPSED
     private val adapter = ChannelsAdapter()
     private var groups: ArrayList<Channel> = arrayListOf()
+    private var groupsLiveData: LiveData<List<Channel>>? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -115,8 +117,10 @@ class ChannelsFragment : BaseDevicesFragment() {
     }
 
     fun loadChannels() {
+        groupsLiveData?.removeObserver(groupsObserver)
         groupsViewModel
             .loadGroups()
+            .also { groupsLiveData = it }
             .observe(this, groupsObserver)
     }
 
