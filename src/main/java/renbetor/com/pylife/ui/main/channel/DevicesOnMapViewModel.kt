@@ -7,7 +7,7 @@ import renbetor.com.pylife.repositories.ChannelRepository
 import renbetor.com.pylife.repositories.DevicesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -22,14 +22,14 @@ class DevicesOnMapViewModel(val channelId: String) : ViewModel(), KoinComponent 
 
 
     /**
-     * Null emissions are dropped, so `devices` emits nothing until the channel exists. `zip` pairs
-     * each channel emission with one device-list emission, so the slower flow sets the pace.
+     * Null emissions are dropped, so `devices` emits nothing until the channel exists. `combine`
+     * pairs the latest channel with the latest device list whenever either flow emits.
      */
     val channel: Flow<Channel> = channelRepository.getChannelFlowById(channelId).filterNotNull()
 
     // Keeps only the located devices that are paired with the channel
     val devices: Flow<List<FullChannelDevice>> =
-        channel.zip(channelRepository.getChannelDevicesWithLocation()) { ch, dev ->
+        channel.combine(channelRepository.getChannelDevicesWithLocation()) { ch, dev ->
             dev.filter { device -> ch.devices?.any { it.id == device.device.deviceId } == true }
         }
 }
