@@ -192,7 +192,6 @@ class MeshSettingsActivity : BaseActivity() {
             action?.invoke()
             resource.data?.addMeshKey?.meshId?.also {
                 adapter.checkedMesh = it
-                updateDeviceWithMesh(it, resource.data?.addMeshKey?.meshKey)
             }
         }
     }
