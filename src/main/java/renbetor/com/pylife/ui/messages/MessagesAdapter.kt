@@ -93,7 +93,7 @@ class MessagesAdapter : BaseAdapter<Message, MessagesAdapter.Holder>(){
             binding.layoutMessage.setPadding(left, top, right, bottom)
             binding.tvName.text = item.createdBy?.name
             binding.tvPayload.text = item.payload
-            binding.tvTime.text = dateFormat.format(item.sendAt?.let { Date(it) })
+            binding.tvTime.text = item.sendAt?.let { dateFormat.format(Date(it)) }
         }
     }
 }
