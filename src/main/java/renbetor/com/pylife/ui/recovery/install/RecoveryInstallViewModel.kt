@@ -31,11 +31,14 @@ class RecoveryInstallViewModel(
 
     private var fw: File? = null
 
+    private var checkJob: Job? = null
+
     init {
         checkFirmware()
     }
 
     fun checkFirmware(): Job {
+        checkJob?.takeIf { it.isActive }?.let { return it }
 
         // An uncaught error is only printed; the state keeps its last value.
         val handler = CoroutineExceptionHandler { _, exception ->
@@ -103,7 +106,7 @@ class RecoveryInstallViewModel(
                         }
                         .launchIn(viewModelScope)
             }
-        }
+        }.also { checkJob = it }
     }
 
 }
