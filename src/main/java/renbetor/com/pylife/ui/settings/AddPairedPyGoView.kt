@@ -23,7 +23,7 @@ class AddPairedPyGoView @JvmOverloads constructor(
         set(value) {
             field = value
             // The adapter expects an ArrayList instance
-            adapter.items = value as ArrayList<PairedDevice>
+            adapter.items = value as? ArrayList<PairedDevice> ?: ArrayList(value)
         }
 
     val root: ConstraintLayout = binding.root
