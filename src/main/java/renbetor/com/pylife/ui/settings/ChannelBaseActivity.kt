@@ -1,6 +1,7 @@
 package renbetor.com.pylife.ui.settings
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import renbetor.com.pylife.R
 import renbetor.com.pylife.model.Channel
 import renbetor.com.pylife.ui.base.BaseActivity
@@ -18,6 +19,8 @@ abstract class ChannelBaseActivity : BaseActivity() {
 
     var channel: Channel? = null
 
+    private var channelData: LiveData<*>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observeProgress(viewModel)
@@ -30,8 +33,10 @@ abstract class ChannelBaseActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val groupId = intent?.getStringExtra("group")
+        channelData?.removeObservers(this)
         groupId?.let {
             viewModel.loadChannel(it)
+                .also { channelData = it }
                 .observe(this) { channel ->
                     if (channel != null) {
                         this.channel = channel
