@@ -53,11 +53,11 @@ class HorizontalAnimationView @JvmOverloads constructor(
             // The loop ends once the view is detached and is never restarted. If the view is not
             // yet attached when the first delay ends, it never shifts.
             while (isAttachedToWindow) {
-                action()
+                post { action() }
                 delay(repeatMillis)
             }
         } else {
-            action()
+            post { action() }
         }
     }
 
