@@ -549,7 +549,7 @@ fun Int?.alertToMessageStatus() = when (this) {
 fun GetAlertsHistoryQuery.AlertHistory.toHistoryAlertEntity(): HistoryAlertEntity {
     return HistoryAlertEntity(
         historyId = this.alertHistoryId ?: "",
-        deviceName = this.alert?.alertId ?: "",
+        deviceName = this.device?.name ?: "",
         id = "",
         name = this.alert?.name,
         template = this.alert?.template,
