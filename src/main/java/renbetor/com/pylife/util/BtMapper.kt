@@ -57,7 +57,7 @@ fun JsonNode.batteryLevel(loraMac: String?): Int {
     if (loraMac == null) return 0
     this.forEach {
         if(it.isObject)
-            return it.get(loraMac).get("batt").asInt()
+            return it.get(loraMac)?.get("batt")?.asInt() ?: 0
     }
     return 0
 }
@@ -99,7 +99,7 @@ fun JsonNode?.coordinates(loraMac: String?): List<Double>? {
         if(it.isObject) {
             // The first object child with exactly two gps parts decides the result. If those parts
             // are non-numeric, the result is null.
-            val coordinates = it.get(loraMac).get("gps").toString()
+            val coordinates = it.get(loraMac)?.get("gps").toString()
                 .replace("(", "")
                 .replace(")", "")
                 .replace(" ", "")
