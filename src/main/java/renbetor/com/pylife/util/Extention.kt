@@ -317,6 +317,7 @@ fun Snackbar.setIcon(drawable: Drawable?): Snackbar {
     val contentLay = this.view.findViewById(R.id.snackbar_action) as TextView
     contentLay.text = ""
     drawable?.setTintMode(PorterDuff.Mode.SRC_ATOP);
+    contentLay.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     contentLay.setTextColor(Color.WHITE)
     return this
 }
