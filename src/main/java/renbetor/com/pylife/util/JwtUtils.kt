@@ -1,7 +1,6 @@
 package renbetor.com.pylife.util
 
 import android.util.Base64
-import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import org.json.JSONObject
 
@@ -9,9 +8,9 @@ fun String.getTokenFromJwt(): String {
     return try {
         val split = this.split("\\.".toRegex()).toTypedArray()
         // Reads the payload, which is the second dot-separated segment. A missing "t" gives an
-        // empty string. Only encoding errors are caught.
+        // empty string. A malformed token gives an empty string.
         JSONObject(getJson(split[1])).optString("t")
-    } catch (e: UnsupportedEncodingException) {
+    } catch (e: Exception) {
         ""
     }
 }
@@ -20,7 +19,7 @@ fun String.getUserFromJwt(): String {
     return try {
         val split = this.split("\\.".toRegex()).toTypedArray()
         JSONObject(getJson(split[1])).optJSONObject("inviter")?.optString("fullName") ?: ""
-    } catch (e: UnsupportedEncodingException) {
+    } catch (e: Exception) {
         ""
     }
 }
