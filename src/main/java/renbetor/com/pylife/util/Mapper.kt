@@ -97,7 +97,7 @@ fun PairedDevice?.toPairedDeviceEntity() = PairedDeviceWithMesh(
         meshId = this?.mesh?.meshId ?: "DEFAULT_MESH_ID",
         updatedAtId = System.currentTimeMillis().toString(),
         createdAtId = System.currentTimeMillis().toString(),
-        ownerId = this?.createdAtId ?: "",
+        ownerId = this?.ownerId ?: "",
         type = this?.type
     ),
     null,
@@ -443,8 +443,8 @@ fun ChannelEntity.fromDbEntity() = Channel(
 
 fun GetDeviceLocationsQuery.DeviceLocations.toDbEntity() = LocationEntity(
     lDeviceId = deviceId ?: "",
-    lat = this.locations?.get(0)?.coordinates?.get(0),
-    lng = this.locations?.get(0)?.coordinates?.get(1),
+    lat = this.locations?.getOrNull(0)?.coordinates?.getOrNull(0),
+    lng = this.locations?.getOrNull(0)?.coordinates?.getOrNull(1),
     createdById = this.createdBy?.userId,
     updatedById = this.updatedBy?.userId
 )
