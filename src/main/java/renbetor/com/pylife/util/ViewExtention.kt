@@ -72,9 +72,10 @@ fun ImageView.loadBase64Image(image: String?) {
 }
 
 fun ImageView.loadBase64Qr(image: String?) {
+    val bytes = image?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() } ?: return
     Glide.with(context)
         .asBitmap()
-        .load(Base64.decode(image, Base64.DEFAULT))
+        .load(bytes)
         .into(this)
 }
 
@@ -82,7 +83,7 @@ fun ImageView.loadDrawable(image: Int?, context: Context) {
     Glide.with(context)
         .asBitmap()
         .load(
-            context.resources.getIdentifier(
+            image ?: context.resources.getIdentifier(
                 "ic_pynode_orange",
                 "drawable",
                 context.packageName
