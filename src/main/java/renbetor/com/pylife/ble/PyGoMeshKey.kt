@@ -25,7 +25,7 @@ internal suspend fun PyGo.requestMeshKey(call: RPCCall): RPCResponse.GetMeshKeyR
     for (packet in packets) {
         val data = packet.toByteArray()
         writeChar.value = data
-        gatt?.writeCharacteristic(writeChar)
+        if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
         writeStatusChannel.receive()

@@ -24,7 +24,7 @@ internal suspend fun PyGo.requestMeshMacList(call: RPCCall): RPCResponse.GetMesh
     for (packet in packets) {
         val data = packet.toByteArray()
         writeChar.value = data
-        gatt?.writeCharacteristic(writeChar)
+        if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
         writeStatusChannel.receive()

@@ -23,7 +23,7 @@ internal suspend fun PyGo.requestMeshPairs(call: RPCCall): RPCResponse.GetMeshPa
         writeChar.value = data
         // Only one GATT operation may be pending, so the loop waits for each write confirmation
         // before sending the next chunk.
-        gatt?.writeCharacteristic(writeChar)
+        if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
         writeStatusChannel.receive()

@@ -21,7 +21,7 @@ suspend fun PyGo.sendGetDeviceInfo(call: RPCCall): RPCResponse.GetDeviceInfoResp
     for (card in request) {
 
         characteristic.value = card.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Next chunk waits for this write's acknowledgement.
         writeStatusChannel.receive()

@@ -19,7 +19,7 @@ suspend fun PyGo.sendOtaStart(call: RPCCall): RPCResponse.OtaStartResponse {
     for (card in request) {
 
         characteristic.value = card.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Each chunk must be acknowledged before the shared characteristic value is overwritten.
         writeStatusChannel.receive()

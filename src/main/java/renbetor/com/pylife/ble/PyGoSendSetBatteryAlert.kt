@@ -20,7 +20,7 @@ suspend fun PyGo.sendSetBatteryAlert(call: RPCCall): RPCResponse.SetBatteryAlert
     for (card in request) {
 
         characteristic.value = card.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         writeStatusChannel.receive()
     }

@@ -20,7 +20,7 @@ suspend fun PyGo.sendSetDistanceAlert(call: RPCCall): RPCResponse.SetDistanceAle
     for (card in request) {
 
         characteristic.value = card.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Blocks the loop until the previous write is acknowledged.
         writeStatusChannel.receive()

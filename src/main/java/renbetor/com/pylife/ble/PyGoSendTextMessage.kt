@@ -21,7 +21,7 @@ suspend fun PyGo.sendTextMessage(call: RPCCall): RPCResponse.SendTextMessageResp
     for (card in request) {
 
         characteristic.value = card.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Suspends until this chunk's write completes, keeping the writes in order.
         writeStatusChannel.receive()

@@ -17,7 +17,7 @@ suspend fun PyGo.sendSetFallAlert(call: RPCCall): RPCResponse.SetFallAlertRespon
     val characteristic = tx ?: throw RPCError.DeviceNotConnected()
     for (chunk in chunks) {
         characteristic.value = chunk.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Suspends until the write status arrives, so the next chunk never overwrites the
         // characteristic value mid-write.
         writeStatusChannel.receive()

@@ -16,7 +16,7 @@ suspend fun PyGo.sendSetLoraFrequency(call: RPCCall): RPCResponse.SetLoraFrequen
     val characteristic = tx ?: throw RPCError.DeviceNotConnected()
     for (chunk in chunks) {
         characteristic.value = chunk.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Each chunk waits for its write status before the characteristic value is replaced by the
         // next one.
         writeStatusChannel.receive()

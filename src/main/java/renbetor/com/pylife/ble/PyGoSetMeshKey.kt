@@ -17,7 +17,7 @@ suspend fun PyGo.sendSetMeshKey(call: RPCCall): RPCResponse.SetMeshKeyResponse {
     val characteristic = tx ?: throw RPCError.DeviceNotConnected()
     for (chunk in chunks) {
         characteristic.value = chunk.toByteArray()
-        gatt?.writeCharacteristic(characteristic)
+        if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Chunks are strictly sequential: the loop blocks here until the previous write reports
         // its status.
         writeStatusChannel.receive()
