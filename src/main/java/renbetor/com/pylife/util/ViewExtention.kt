@@ -64,9 +64,10 @@ fun ImageView.loadColor(color: Int) {
 }
 
 fun ImageView.loadBase64Image(image: String?) {
+    val bytes = image?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() } ?: return
     Glide.with(context)
         .asBitmap()
-        .load(Base64.decode(image, Base64.DEFAULT))
+        .load(bytes)
         .circleCrop()
         .into(this)
 }
