@@ -144,16 +144,20 @@ class InvitationTest {
     }
 
     @Test
-    fun aForgedTokenEndsOnTheErrorScreen() {
+    fun aForgedOrCutOffTokenEndsOnTheErrorScreen() {
         val owner = session("Ada", "Owner")
-        val forged = link(owner, channel(owner)).substringBeforeLast('.') + ".forged"
+        val link = link(owner, channel(owner))
+        val forged = link.substringBeforeLast('.') + ".forged"
+        val cutOff = link.substring(0, link.indexOf('.', link.indexOf("jwt=")))
         login(session("Bo", "Guest"))
 
-        val invitation = open(forged)
-        assertFalse(TestHost.idleUntil(2_000) { shown(invitation) })
-        invitation.requireViewById<TextView>(R.id.btnAccept).performClick()
+        for (token in listOf(forged, cutOff)) {
+            val invitation = open(token)
+            assertFalse(TestHost.idleUntil(2_000) { shown(invitation) })
+            invitation.requireViewById<TextView>(R.id.btnAccept).performClick()
 
-        assertEquals(InvitationErrorActivity::class.java.name, TestHost.nextStarted(app)!!.component!!.className)
+            assertEquals(InvitationErrorActivity::class.java.name, TestHost.nextStarted(app)!!.component!!.className)
+        }
     }
 
     @Test
