@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -23,7 +22,7 @@ suspend fun PyGo.sendGetGpsBattery(call: RPCCall): RPCResponse.GetGpsBatteryResp
         // Blocks per chunk so writes never overlap on the shared characteristic.
         writeStatusChannel.receive()
     }
-    val message = responseChannel.receive() as RPCMessage.Response
+    val message = responseChannel.receive()
     // Cast fails with ClassCastException on any other response type.
     return message.response as RPCResponse.GetGpsBatteryResponse
 }

@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.absoluteValue
 import kotlin.random.Random
@@ -29,6 +28,6 @@ internal suspend fun PyGo.requestMeshInfo(call: RPCCall): RPCResponse.GetMeshInf
         writeStatusChannel.receive()
     }
 
-    // A reply of any other message or response type throws ClassCastException.
-    return responseChannel.receive().let { it as RPCMessage.Response }.response as RPCResponse.GetMeshInfoResponse
+    // A reply of any other response type throws ClassCastException.
+    return responseChannel.receive().response as RPCResponse.GetMeshInfoResponse
 }

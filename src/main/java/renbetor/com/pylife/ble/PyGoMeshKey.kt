@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.absoluteValue
 import kotlin.random.Random
@@ -31,5 +30,5 @@ internal suspend fun PyGo.requestMeshKey(call: RPCCall): RPCResponse.GetMeshKeyR
         writeStatusChannel.receive()
     }
 
-    return responseChannel.receive().let { it as RPCMessage.Response }.response as RPCResponse.GetMeshKeyResponse
+    return responseChannel.receive().response as RPCResponse.GetMeshKeyResponse
 }

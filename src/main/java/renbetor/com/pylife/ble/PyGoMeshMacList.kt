@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.absoluteValue
 import kotlin.random.Random
@@ -30,5 +29,5 @@ internal suspend fun PyGo.requestMeshMacList(call: RPCCall): RPCResponse.GetMesh
         writeStatusChannel.receive()
     }
 
-    return responseChannel.receive().let { it as RPCMessage.Response }.response as RPCResponse.GetMeshMacListResponse
+    return responseChannel.receive().response as RPCResponse.GetMeshMacListResponse
 }

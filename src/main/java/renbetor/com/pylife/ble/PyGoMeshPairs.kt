@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.absoluteValue
 import kotlin.random.Random
@@ -30,5 +29,5 @@ internal suspend fun PyGo.requestMeshPairs(call: RPCCall): RPCResponse.GetMeshPa
     }
 
     // Throws ClassCastException if the reply is not a GetMeshPairsResponse.
-    return responseChannel.receive().let { it as RPCMessage.Response }.response as RPCResponse.GetMeshPairsResponse
+    return responseChannel.receive().response as RPCResponse.GetMeshPairsResponse
 }

@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -25,8 +24,8 @@ suspend fun PyGo.sendOtaStart(call: RPCCall): RPCResponse.OtaStartResponse {
         writeStatusChannel.receive()
     }
 
-    // Any message other than a response fails this cast with an exception.
-    val response = responseChannel.receive() as RPCMessage.Response
+    // A response of any other type fails the cast below with an exception.
+    val response = responseChannel.receive()
 
     return response.response as RPCResponse.OtaStartResponse
 }

@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -25,7 +24,7 @@ suspend fun PyGo.sendSetBatteryAlert(call: RPCCall): RPCResponse.SetBatteryAlert
         writeStatusChannel.receive()
     }
 
-    val response = responseChannel.receive() as RPCMessage.Response
+    val response = responseChannel.receive()
 
     // A response of another kind throws ClassCastException here.
     return response.response as RPCResponse.SetBatteryAlertResponse

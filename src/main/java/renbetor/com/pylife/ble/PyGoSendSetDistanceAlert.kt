@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -26,7 +25,7 @@ suspend fun PyGo.sendSetDistanceAlert(call: RPCCall): RPCResponse.SetDistanceAle
         writeStatusChannel.receive()
     }
 
-    val response = responseChannel.receive() as RPCMessage.Response
+    val response = responseChannel.receive()
 
     return response.response as RPCResponse.SetDistanceAlertResponse
 }

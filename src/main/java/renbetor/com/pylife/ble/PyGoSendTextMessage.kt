@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -27,7 +26,7 @@ suspend fun PyGo.sendTextMessage(call: RPCCall): RPCResponse.SendTextMessageResp
         writeStatusChannel.receive()
     }
 
-    val response = responseChannel.receive() as RPCMessage.Response
+    val response = responseChannel.receive()
 
     return response.response as RPCResponse.SendTextMessageResponse
 }

@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -22,6 +21,6 @@ suspend fun PyGo.sendSetFallAlert(call: RPCCall): RPCResponse.SetFallAlertRespon
         // characteristic value mid-write.
         writeStatusChannel.receive()
     }
-    val message = responseChannel.receive() as RPCMessage.Response
+    val message = responseChannel.receive()
     return message.response as RPCResponse.SetFallAlertResponse
 }

@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -21,7 +20,7 @@ suspend fun PyGo.sendSetLoraFrequency(call: RPCCall): RPCResponse.SetLoraFrequen
         // next one.
         writeStatusChannel.receive()
     }
-    // Read only after every chunk is written; a non-Response message makes this cast throw.
-    val message = responseChannel.receive() as RPCMessage.Response
+    // Read only after every chunk is written; a response of another type makes the cast throw.
+    val message = responseChannel.receive()
     return message.response as RPCResponse.SetLoraFrequencyResponse
 }

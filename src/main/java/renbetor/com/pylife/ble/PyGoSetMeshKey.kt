@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -22,7 +21,7 @@ suspend fun PyGo.sendSetMeshKey(call: RPCCall): RPCResponse.SetMeshKeyResponse {
         // its status.
         writeStatusChannel.receive()
     }
-    val message = responseChannel.receive() as RPCMessage.Response
+    val message = responseChannel.receive()
     // Throws ClassCastException if the device answers with a different response type.
     return message.response as RPCResponse.SetMeshKeyResponse
 }

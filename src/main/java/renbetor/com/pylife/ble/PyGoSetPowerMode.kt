@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.abs
 import kotlin.random.Random
@@ -21,6 +20,6 @@ suspend fun PyGo.sendSetPowerMode(call: RPCCall): RPCResponse.SetPowerModeRespon
         // object.
         writeStatusChannel.receive()
     }
-    val message = responseChannel.receive() as RPCMessage.Response
+    val message = responseChannel.receive()
     return message.response as RPCResponse.SetPowerModeResponse
 }

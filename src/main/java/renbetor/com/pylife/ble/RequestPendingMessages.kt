@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.absoluteValue
 import kotlin.random.Random
@@ -32,5 +31,5 @@ suspend fun PyGo.requestPendingMessages(call: RPCCall): RPCResponse.GetPendingMe
 
   val response = responseChannel.receive()
 
-  return (response as RPCMessage.Response).response as RPCResponse.GetPendingMessagesResponse
+  return response.response as RPCResponse.GetPendingMessagesResponse
 }

@@ -1,7 +1,6 @@
 package renbetor.com.pylife.ble
 
 import renbetor.com.pylife.ble.model.RPCCall
-import renbetor.com.pylife.ble.model.RPCMessage
 import renbetor.com.pylife.ble.model.RPCResponse
 import kotlin.math.absoluteValue
 import kotlin.random.Random
@@ -30,5 +29,5 @@ suspend fun PyGo.requestPowerMode(call: RPCCall): RPCResponse.GetPowerModeRespon
 
   // The next queued message is taken as the reply without matching the id; any other type throws
   // ClassCastException.
-  return (response as RPCMessage.Response).response as RPCResponse.GetPowerModeResponse
+  return response.response as RPCResponse.GetPowerModeResponse
 }

@@ -2,7 +2,6 @@ package renbetor.com.pylife.ui.invitation
 
 import renbetor.com.pylife.AddMemberToChannelMutation
 import renbetor.com.pylife.GetChannelByTokenQuery
-import renbetor.com.pylife.GetInvitationLinkMutation
 import renbetor.com.pylife.model.InvitationLink
 import renbetor.com.pylife.repositories.InvitationRepository
 import renbetor.com.pylife.ui.base.BaseViewModel
@@ -23,10 +22,9 @@ class InvitationViewModel(
      */
     suspend fun getLink(channelId: String): Resource<InvitationLink> {
         val resource = invitationRepository.getLink(channelId).map()
-        // The cast holds only while data is null or this mutation's Data; any other type throws.
         return Resource(
             resource.status,
-            (resource.data as GetInvitationLinkMutation.Data?)?.getInvitationLink?.toLink(),
+            resource.data?.getInvitationLink?.toLink(),
             resource.message
         )
     }
@@ -43,7 +41,7 @@ class InvitationViewModel(
         hideProgress()
         return Resource(
             resource.status,
-            (resource.data as AddMemberToChannelMutation.Data?)?.addMemberToChannel,
+            resource.data?.addMemberToChannel,
             resource.message
         )
     }
@@ -58,7 +56,7 @@ class InvitationViewModel(
         hideProgress()
         return Resource(
             resource.status,
-            (resource.data as GetChannelByTokenQuery.Data?)?.channelByToken,
+            resource.data?.channelByToken,
             resource.message
         )
     }

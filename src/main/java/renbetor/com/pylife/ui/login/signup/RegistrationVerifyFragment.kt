@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import renbetor.com.pylife.MeQuery
 import renbetor.com.pylife.R
 import renbetor.com.pylife.databinding.FragmentRegistrationVerifyBinding
 import renbetor.com.pylife.ui.base.BaseFragment
@@ -65,7 +64,7 @@ class RegistrationVerifyFragment : BaseFragment() {
         // An already verified account goes straight to the confirmation screen. Otherwise each
         // unverified emission starts a live subscription that waits for confirmation.
         viewModel.getMe().observe(viewLifecycleOwner, Observer {
-            if ((it.data as? MeQuery.Data)?.me?.verified == true) {
+            if (it.data?.me?.verified == true) {
                 startActivity(Intent(context, EmailConfirmedActivity::class.java))
                 // Clears every activity in this task, so Back cannot return to the sign-up flow.
                 activity?.finishAffinity()

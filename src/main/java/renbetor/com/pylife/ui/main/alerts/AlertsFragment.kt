@@ -49,9 +49,9 @@ class AlertsFragment : BaseFragment() {
                 // Redraws the swiped row back in place, because the alert is deleted only after
                 // the confirmation sheet is accepted.
                 myAlertsAdapter.notifyItemChanged(viewHolder.adapterPosition)
-                // Every item here is cast to Alert, so swiping must only act while the alerts list
-                // is shown.
-                removeAlert(myAlertsAdapter.items[viewHolder.adapterPosition] as Alert)
+                // Positions index the alerts adapter, so swiping must only act while the alerts
+                // list is shown.
+                removeAlert(myAlertsAdapter.items[viewHolder.adapterPosition])
             }
         })
         decoration =

@@ -30,7 +30,7 @@ class DeviceSettingsViewModel(
     }
     // Failures are logged, not rethrown.
     result.exceptionOrNull()?.let { Log.e(TAG, "setLoraFrequency: failed", it) }
-    (result.getOrNull() as? RPCResponse.SetLoraFrequencyResponse)?.success ?: false
+    result.getOrNull()?.success ?: false
   }
 
   companion object {
