@@ -27,7 +27,7 @@ class LogoutTest {
     @After
     fun stop() = stopKoin()
 
-    /** J6: the Firebase token the app holds is registered when the splash lets a verified user in. */
+    /** The Firebase token the app holds is registered when the splash lets a verified user in. */
     @Test
     fun theSplashRegistersTheHeldPushToken() {
         val app = TestHost.start()
@@ -39,7 +39,7 @@ class LogoutTest {
         assertEquals(listOf("fcm-held-token"), TestHost.backend.pushTokens(email))
     }
 
-    /** J5: logout from the main toolbar ends the session here and on the server, and deletes the push token. */
+    /** Logout from the main toolbar ends the session here and on the server, and deletes the push token. */
     @Test
     fun logoutFromTheMainToolbarClearsTheSessionAndThePushToken() {
         val app = TestHost.start()

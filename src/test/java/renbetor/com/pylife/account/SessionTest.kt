@@ -35,7 +35,7 @@ class SessionTest {
         stopKoin()
     }
 
-    /** Issue 7: the app's own LoginRepository, as Koin builds it, against the stand-in. */
+    /** The app's own LoginRepository, as Koin builds it, against the stand-in. */
     @Test
     fun loginMobileGivesTokensToARegisteredUserAndBadCredentialsToAWrongPassword() {
         TestHost.start()
@@ -47,7 +47,7 @@ class SessionTest {
         assertEquals("BAD_CREDENTIALS", wrong.errors!!.first().message)
     }
 
-    /** J7: an expired access token is refreshed with RefreshToken and the call retried. */
+    /** An expired access token is refreshed with RefreshToken and the call retried. */
     @Test
     fun anExpiredAccessTokenIsRefreshedAndTheCallRetried() {
         val app = TestHost.start()
@@ -63,7 +63,7 @@ class SessionTest {
             .getJSONObject("data").getJSONObject("me").getString("firstName"))
     }
 
-    /** J7: when the refresh fails too, the user is logged out to the login screen. */
+    /** When the refresh fails too, the user is logged out to the login screen. */
     @Test
     fun aFailedRefreshLogsOutToTheLoginScreen() {
         val app = TestHost.start()

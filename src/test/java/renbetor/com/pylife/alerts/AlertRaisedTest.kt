@@ -29,7 +29,7 @@ class AlertRaisedTest {
     @After
     fun stop() = stopKoin()
 
-    /** J21: the PyGo reports its battery alarm → AddAlert, history in Room, a message in its channel, the alert off. */
+    /** The PyGo reports its battery alarm → AddAlert, history in Room, a message in its channel, the alert off. */
     @Test
     fun anAlarmTheDeviceRaisesIsRecordedAnnouncedAndTurnedOff() {
         val app = AlertUser.host()

@@ -38,7 +38,7 @@ class AlertsTabTest {
         }
     }
 
-    /** J18: log in, the Alerts tab shows the history (badge until seen) and my alerts; one opens read-only and a swipe deletes it. */
+    /** Log in, the Alerts tab shows the history (badge until seen) and my alerts; one opens read-only and a swipe deletes it. */
     @Test
     fun theAlertsTabShowsHistoryAndMyAlertsAndDeletesOneBySwipe() {
         val app = AlertUser.host()

@@ -44,7 +44,7 @@ class CreateAlertTest {
         return sheet.findViewById<EditText>(R.id.etGroupName)!!
     }
 
-    /** J19: Alerts → Templates → Battery; the alert is saved on the server and in Room. */
+    /** Alerts → Templates → Battery; the alert is saved on the server and in Room. */
     @Test
     fun aBatteryAlertIsCreatedFromItsTemplate() {
         val app = AlertUser.host()

@@ -27,7 +27,7 @@ class DeviceAlertsTest {
     @After
     fun stop() = stopKoin()
 
-    /** J20: device settings → alert list → assigned and enabled (server and device), then toggled off. */
+    /** Device settings → alert list → assigned and enabled (server and device), then toggled off. */
     @Test
     fun anAlertIsAssignedToADeviceAndToggledFromItsSettings() {
         val app = AlertUser.host()

@@ -27,7 +27,7 @@ import renbetor.com.pylife.stubs.device.PyGoStandIn
 import renbetor.com.pylife.stubs.device.ShadowPhoneConnectivity
 import renbetor.com.pylife.stubs.device.ShadowPhoneWifi
 
-/** J24: device settings → Firmware, over BLE and the PyGo's Wi-Fi AP. */
+/** Device settings → Firmware, over BLE and the PyGo's Wi-Fi AP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPhoneWifi::class, ShadowPhoneConnectivity::class])
 class FirmwareUpdateTest {

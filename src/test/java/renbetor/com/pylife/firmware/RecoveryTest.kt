@@ -27,7 +27,7 @@ import renbetor.com.pylife.stubs.device.ShadowPhoneWifi
 import renbetor.com.pylife.ui.NavActivity
 import renbetor.com.pylife.ui.main.MainActivity
 
-/** J25: Devices tab → Recover → pick the board → install over the PyGo's recovery AP. */
+/** Devices tab → Recover → pick the board → install over the PyGo's recovery AP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPhoneWifi::class, ShadowPhoneConnectivity::class])
 class RecoveryTest {

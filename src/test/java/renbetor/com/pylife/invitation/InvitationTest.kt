@@ -43,7 +43,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
 
-/** J22 (invitation link and QR code) and J23 (accepting an invitation) against the stand-in. */
+/** The invitation link and QR code, and accepting an invitation, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvitationTest {
@@ -59,7 +59,7 @@ class InvitationTest {
     fun stop() = stopKoin()
 
     @Test
-    fun j22_inviteScreenShowsTheServersLinkAndItsQrCode() {
+    fun inviteScreenShowsTheServersLinkAndItsQrCode() {
         val owner = session("Ada", "Owner")
         login(owner)
         val channelId = channel(owner)
@@ -81,7 +81,7 @@ class InvitationTest {
     }
 
     @Test
-    fun j23_secondUserAcceptsTheLinkAndAddsADevice() {
+    fun secondUserAcceptsTheLinkAndAddsADevice() {
         val owner = session("Ada", "Owner")
         val channelId = channel(owner)
         val link = link(owner, channelId)
