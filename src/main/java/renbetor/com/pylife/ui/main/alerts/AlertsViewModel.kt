@@ -57,7 +57,7 @@ class AlertsViewModel(
     private fun addAlertToDevice(alert: Alert, deviceId: String) {
         showProgress()
         viewModelScope.launch {
-            val resouce = alertsRepository.assignAlertToDevice(deviceId, alert.id)
+            alertsRepository.assignAlertToDevice(deviceId, alert.id)
             hideProgress()
         }
     }
