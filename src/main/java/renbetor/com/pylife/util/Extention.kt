@@ -303,7 +303,7 @@ fun View.showErrorSnackBar(): ErrorSnackbar? {
     val snackbar = ErrorSnackbar.make(
         this,
         this.resources.getString(R.string.no_connection),
-        -2,
+        Snackbar.LENGTH_INDEFINITE,
         R.drawable.cloud,
         this.resources.getString(R.string.ok)
     )
