@@ -27,7 +27,7 @@ class HistoryAlertsAdapter : BaseAdapter<HistoryAlert, HistoryAlertsAdapter.Hold
             item.deviceId?.let { binding.ivAlertLogo.setImageResource(DeviceLogoGenerator.generateLogo(it)) }
             binding.tvAlertName.text = item.deviceName
             binding.tvAlertDescription.text = item.alert.name
-            binding.tvTime.text = dateFormat.format(item.triggeredAt)
+            binding.tvTime.text = item.triggeredAt?.let { dateFormat.format(it) }
             item.template?.getSmallIconRes()?.let {
                 binding.ivIcon.setImageResource(it)
             }
