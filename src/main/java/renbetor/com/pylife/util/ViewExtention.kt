@@ -63,8 +63,14 @@ fun ImageView.loadColor(color: Int) {
         .into(this)
 }
 
+/**
+ * The decoded bytes, or null for null text or text that is not valid Base64.
+ */
+private fun String?.decodeBase64(): ByteArray? =
+    this?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() }
+
 fun ImageView.loadBase64Image(image: String?) {
-    val bytes = image?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() } ?: return
+    val bytes = image.decodeBase64() ?: return
     Glide.with(context)
         .asBitmap()
         .load(bytes)
@@ -73,7 +79,7 @@ fun ImageView.loadBase64Image(image: String?) {
 }
 
 fun ImageView.loadBase64Qr(image: String?) {
-    val bytes = image?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() } ?: return
+    val bytes = image.decodeBase64() ?: return
     Glide.with(context)
         .asBitmap()
         .load(bytes)
