@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import renbetor.com.pylife.BuildConfig
 import renbetor.com.pylife.R
 import renbetor.com.pylife.databinding.FragmentStartScanBinding
 import renbetor.com.pylife.model.Result
@@ -40,9 +41,9 @@ class StartScanFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Repeated taps on the logo copy the user's access token to the clipboard
+        // In a debug build, repeated taps on the logo copy the user's access token to the clipboard
         binding.ivPygo.setOnClickListener {
-            if (counter >= 5) {
+            if (BuildConfig.DEBUG && counter >= 5) {
                 counter = 0
             val myClipboard = context?.let { ContextCompat.getSystemService(it, ClipboardManager::class.java) }
             val clip = ClipData.newPlainText("token",viewModel.token())
