@@ -73,8 +73,8 @@ class MeshRepository(
             // Each item is a lambda. The database write happens only when the caller invokes it,
             // using that item's status.
             return@map {
-                // A null name is stored as an empty string.
-                processDb(it.status) { meshDao.updateMeshName(meshId, meshName ?: "") }
+                // A null name leaves the stored name as it is, as it does on the server.
+                processDb(it.status) { meshName?.let { name -> meshDao.updateMeshName(meshId, name) } }
                 it
             }
         }
