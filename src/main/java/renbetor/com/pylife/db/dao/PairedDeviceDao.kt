@@ -33,11 +33,12 @@ interface PairedDeviceDao {
     suspend fun getAllSuspended(): List<FullDevice>
 
     /**
-     * Keyed by device id, with related rows read in the same transaction.
+     * Keyed by device id, with related rows read in the same transaction; emits null while no
+     * device has this id.
      */
     @Transaction
     @Query("SELECT * FROM PairedDeviceEntity WHERE id = :id")
-    fun getDeviceWithMesh(id: String): Flow<PairedDeviceWithMesh>
+    fun getDeviceWithMesh(id: String): Flow<PairedDeviceWithMesh?>
 
     @Transaction
     @Query("SELECT * FROM PairedDeviceEntity WHERE id = :id")
