@@ -1,15 +1,20 @@
 package renbetor.com.pylife.channels
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import renbetor.com.pylife.R
 import renbetor.com.pylife.TestHost
 import renbetor.com.pylife.ui.main.MainActivity
@@ -82,10 +87,23 @@ class ChannelSettingsTest {
         val channelId = ada.addChannel("Hikers")
         ada.share(channelId, bob)
         val settings = settingsOfTheOnlyChannel(bob)
-
         val people = settings.findViewById<RecyclerView>(R.id.rvGroupPeople)!!
-        people.row(R.id.tvUsername, "Bob Tester").findViewById<View>(R.id.ivTrash)!!.performClick()
-        sheet().click(R.id.btnDelete)
+        fun leave() {
+            people.row(R.id.tvUsername, "Bob Tester").findViewById<View>(R.id.ivTrash)!!.performClick()
+            sheet().click(R.id.btnDelete)
+        }
+
+        // Offline, nothing is left: the user stays on the channel's settings and in the channel.
+        val cm = settings.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        leave()
+        TestHost.idleUntil(1000)
+        assertFalse(settings.isFinishing)
+        assertEquals(listOf("Hikers"), bob.channelNames())
+
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        leave()
 
         assertTrue(TestHost.idleUntil { bob.channelNames().isEmpty() })
         assertEquals(listOf(ada.userId), ada.channel(channelId)["members"].map { it["userId"].asText() })

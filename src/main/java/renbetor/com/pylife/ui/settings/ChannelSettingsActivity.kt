@@ -163,9 +163,10 @@ class ChannelSettingsActivity : ChannelBaseActivity() {
         leaveView.leaveGroupAction = {
             sheet.dismiss()
             // Leaves as the Groups list swipe does: the member is removed and the channel is
-            // deleted locally; the app then goes back to the list.
+            // deleted locally; once the server has removed the member, the app goes back to the
+            // list.
             lifecycleScope.launch {
-                viewModel.removeMemberFromGroup(channel?.id ?: "", currentId, false)
+                if (viewModel.removeMemberFromGroup(channel?.id ?: "", currentId, false) != true) return@launch
                 val mainIntent = Intent(this@ChannelSettingsActivity, MainActivity::class.java)
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(mainIntent)

@@ -84,13 +84,15 @@ class ChannelSettingsViewModel(
         }
     }
 
-    suspend fun removeMemberFromGroup(channelId: String, memberId: String, isOwner: Boolean) {
-        when {
-            !connectionData.isInternetAvailable -> noInternetConnection()
+    /**
+     * True once the server has removed the member; null offline or when the removal failed.
+     */
+    suspend fun removeMemberFromGroup(channelId: String, memberId: String, isOwner: Boolean): Boolean? {
+        return when {
+            !connectionData.isInternetAvailable -> null.also { noInternetConnection() }
             else -> {
                 showProgress()
-                channelRepository.removeMember(channelId, memberId, isOwner)
-                hideProgress()
+                channelRepository.removeMember(channelId, memberId, isOwner).also { hideProgress() }
             }
         }
     }
