@@ -80,6 +80,16 @@ class PyGo(
     val responses = MutableSharedFlow<RPCMessage.Response>()
     val notifications = MutableSharedFlow<RPCMessage.Notification>()
 
+    /**
+     * The reply to request [id]; replies to other requests, such as a cancelled earlier one, are
+     * dropped.
+     */
+    internal suspend fun receiveResponse(id: Int): RPCMessage.Response {
+        var message = responseChannel.receive()
+        while (message.id != id) message = responseChannel.receive()
+        return message
+    }
+
     inner class Callback : BluetoothGattCallback() {
 
         private var buffer = ByteArray(0)
@@ -354,13 +364,14 @@ class PyGo(
                     tx.value = chunk.toByteArray()
                     gatt?.writeCharacteristic(tx)
                     // Suspends until onCharacteristicWrite reports this chunk, so the next chunk
-                    // is never written before the previous one completes.
-                    writeStatusChannel.receive()
+                    // is never written before the previous one completes; a failed write ends the
+                    // call.
+                    if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
                 }
 
-                // The next response to arrive is taken as this call's reply; the mutex keeps other
-                // calls from consuming it.
-                val message = responseChannel.receive()
+                // The response carrying this call's id is its reply; the mutex keeps other calls
+                // from consuming it.
+                val message = receiveResponse(id)
                 // T is reified, so a reply of the wrong response type throws ClassCastException
                 // here and becomes a failed Result in the caller.
                 message.response as T

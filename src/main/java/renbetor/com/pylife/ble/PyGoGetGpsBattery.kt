@@ -6,8 +6,8 @@ import kotlin.math.abs
 import kotlin.random.Random
 
 /**
- * Throws DeviceNotConnected when not connected, tx is null or a chunk write cannot be started;
- * otherwise suspends until the device's response arrives.
+ * Throws DeviceNotConnected when not connected, tx is null or a chunk write cannot be started or
+ * fails; otherwise suspends until the device's response to this request arrives.
  */
 suspend fun PyGo.sendGetGpsBattery(call: RPCCall): RPCResponse.GetGpsBatteryResponse {
     if (state != PyGo.State.Connected) throw RPCError.DeviceNotConnected()
@@ -20,9 +20,9 @@ suspend fun PyGo.sendGetGpsBattery(call: RPCCall): RPCResponse.GetGpsBatteryResp
         characteristic.value = chunk.toByteArray()
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Blocks per chunk so writes never overlap on the shared characteristic.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
-    val message = responseChannel.receive()
+    val message = receiveResponse(id)
     // Cast fails with ClassCastException on any other response type.
     return message.response as RPCResponse.GetGpsBatteryResponse
 }

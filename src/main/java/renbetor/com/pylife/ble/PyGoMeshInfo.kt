@@ -25,9 +25,9 @@ internal suspend fun PyGo.requestMeshInfo(call: RPCCall): RPCResponse.GetMeshInf
         if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
     // A reply of any other response type throws ClassCastException.
-    return responseChannel.receive().response as RPCResponse.GetMeshInfoResponse
+    return receiveResponse(id).response as RPCResponse.GetMeshInfoResponse
 }

@@ -25,9 +25,9 @@ internal suspend fun PyGo.requestMeshIsConnected(call: RPCCall): RPCResponse.Get
         if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
     // Any other response type here throws ClassCastException.
-    return responseChannel.receive().response as RPCResponse.GetMeshIsConnectedResponse
+    return receiveResponse(id).response as RPCResponse.GetMeshIsConnectedResponse
 }

@@ -27,8 +27,8 @@ internal suspend fun PyGo.requestMeshKey(call: RPCCall): RPCResponse.GetMeshKeyR
         if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
-    return responseChannel.receive().response as RPCResponse.GetMeshKeyResponse
+    return receiveResponse(id).response as RPCResponse.GetMeshKeyResponse
 }

@@ -26,8 +26,8 @@ internal suspend fun PyGo.requestMeshMacList(call: RPCCall): RPCResponse.GetMesh
         if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
-    return responseChannel.receive().response as RPCResponse.GetMeshMacListResponse
+    return receiveResponse(id).response as RPCResponse.GetMeshMacListResponse
 }

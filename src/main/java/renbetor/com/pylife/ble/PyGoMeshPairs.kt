@@ -25,9 +25,9 @@ internal suspend fun PyGo.requestMeshPairs(call: RPCCall): RPCResponse.GetMeshPa
         if (gatt?.writeCharacteristic(writeChar) != true) throw RPCError.DeviceNotConnected()
 
         // wait for write confirmation
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
     // Throws ClassCastException if the reply is not a GetMeshPairsResponse.
-    return responseChannel.receive().response as RPCResponse.GetMeshPairsResponse
+    return receiveResponse(id).response as RPCResponse.GetMeshPairsResponse
 }

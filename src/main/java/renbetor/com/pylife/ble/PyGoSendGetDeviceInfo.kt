@@ -23,10 +23,10 @@ suspend fun PyGo.sendGetDeviceInfo(call: RPCCall): RPCResponse.GetDeviceInfoResp
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Next chunk waits for this write's acknowledgement.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
-    val response = responseChannel.receive()
+    val response = receiveResponse(identifier)
 
     return response.response as RPCResponse.GetDeviceInfoResponse
 }

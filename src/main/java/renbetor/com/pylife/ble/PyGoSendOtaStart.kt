@@ -21,11 +21,11 @@ suspend fun PyGo.sendOtaStart(call: RPCCall): RPCResponse.OtaStartResponse {
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Each chunk must be acknowledged before the shared characteristic value is overwritten.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
     // A response of any other type fails the cast below with an exception.
-    val response = responseChannel.receive()
+    val response = receiveResponse(identifier)
 
     return response.response as RPCResponse.OtaStartResponse
 }

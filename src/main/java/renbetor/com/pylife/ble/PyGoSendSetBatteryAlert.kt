@@ -21,10 +21,10 @@ suspend fun PyGo.sendSetBatteryAlert(call: RPCCall): RPCResponse.SetBatteryAlert
         characteristic.value = card.toByteArray()
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
-    val response = responseChannel.receive()
+    val response = receiveResponse(identifier)
 
     // A response of another kind throws ClassCastException here.
     return response.response as RPCResponse.SetBatteryAlertResponse

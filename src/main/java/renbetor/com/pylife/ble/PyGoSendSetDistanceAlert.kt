@@ -22,10 +22,10 @@ suspend fun PyGo.sendSetDistanceAlert(call: RPCCall): RPCResponse.SetDistanceAle
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Blocks the loop until the previous write is acknowledged.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
-    val response = responseChannel.receive()
+    val response = receiveResponse(identifier)
 
     return response.response as RPCResponse.SetDistanceAlertResponse
 }

@@ -23,10 +23,10 @@ suspend fun PyGo.sendTextMessage(call: RPCCall): RPCResponse.SendTextMessageResp
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
         // Suspends until this chunk's write completes, keeping the writes in order.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
 
-    val response = responseChannel.receive()
+    val response = receiveResponse(identifier)
 
     return response.response as RPCResponse.SendTextMessageResponse
 }

@@ -19,8 +19,8 @@ suspend fun PyGo.sendSetFallAlert(call: RPCCall): RPCResponse.SetFallAlertRespon
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Suspends until the write status arrives, so the next chunk never overwrites the
         // characteristic value mid-write.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
-    val message = responseChannel.receive()
+    val message = receiveResponse(id)
     return message.response as RPCResponse.SetFallAlertResponse
 }

@@ -18,9 +18,9 @@ suspend fun PyGo.sendSetLoraFrequency(call: RPCCall): RPCResponse.SetLoraFrequen
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Each chunk waits for its write status before the characteristic value is replaced by the
         // next one.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
     // Read only after every chunk is written; a response of another type makes the cast throw.
-    val message = responseChannel.receive()
+    val message = receiveResponse(id)
     return message.response as RPCResponse.SetLoraFrequencyResponse
 }

@@ -19,9 +19,9 @@ suspend fun PyGo.sendSetMeshKey(call: RPCCall): RPCResponse.SetMeshKeyResponse {
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Chunks are strictly sequential: the loop blocks here until the previous write reports
         // its status.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
-    val message = responseChannel.receive()
+    val message = receiveResponse(id)
     // Throws ClassCastException if the device answers with a different response type.
     return message.response as RPCResponse.SetMeshKeyResponse
 }

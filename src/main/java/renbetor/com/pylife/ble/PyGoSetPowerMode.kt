@@ -18,8 +18,8 @@ suspend fun PyGo.sendSetPowerMode(call: RPCCall): RPCResponse.SetPowerModeRespon
         if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
         // Waiting here keeps one write in flight, since every chunk reuses the same characteristic
         // object.
-        writeStatusChannel.receive()
+        if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
     }
-    val message = responseChannel.receive()
+    val message = receiveResponse(id)
     return message.response as RPCResponse.SetPowerModeResponse
 }

@@ -25,11 +25,11 @@ suspend fun PyGo.requestPendingMessages(call: RPCCall): RPCResponse.GetPendingMe
 
     if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
-    // A false status does not stop the remaining chunks.
-    writeStatusChannel.receive()
+    // A false status ends the call before the remaining chunks.
+    if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
   }
 
-  val response = responseChannel.receive()
+  val response = receiveResponse(id)
 
   return response.response as RPCResponse.GetPendingMessagesResponse
 }

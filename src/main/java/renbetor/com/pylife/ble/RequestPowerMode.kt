@@ -21,13 +21,12 @@ suspend fun PyGo.requestPowerMode(call: RPCCall): RPCResponse.GetPowerModeRespon
 
     if (gatt?.writeCharacteristic(characteristic) != true) throw RPCError.DeviceNotConnected()
 
-    // This waits only for a write report to arrive; its success flag is discarded.
-    writeStatusChannel.receive()
+    // A write reported as failed ends the call before the remaining chunks.
+    if (!writeStatusChannel.receive()) throw RPCError.DeviceNotConnected()
   }
 
-  val response = responseChannel.receive()
+  val response = receiveResponse(id)
 
-  // The next queued message is taken as the reply without matching the id; any other type throws
-  // ClassCastException.
+  // Only the reply carrying this request's id is taken; any other type throws ClassCastException.
   return response.response as RPCResponse.GetPowerModeResponse
 }
